@@ -1,0 +1,7 @@
+package com.valrorio.app.module.login.business.process;
+
+/**
+ * Adds nothing to BaseLoginProgress and behaves the same way.
+ */
+public class SmsLoginProgress extends BaseLoginProgress {
+}

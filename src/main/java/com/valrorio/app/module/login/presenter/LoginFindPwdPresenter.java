@@ -1,0 +1,7 @@
+package com.valrorio.app.module.login.presenter;
+
+public interface LoginFindPwdPresenter {
+    void toSendSms();
+
+    void toModifyPwd();
+}

@@ -1,0 +1,5 @@
+package com.valrorio.app.module.tao.utils;
+
+public interface PersonCenterModel {
+    void toGetCenterInfo();
+}

@@ -1,0 +1,9 @@
+package com.valrorio.app.module.tao.utils;
+
+public interface TaoLoginAccountGetter {
+    String getPhone();
+
+    String getPhonePassword();
+
+    String getTaoLoginPassword();
+}

@@ -1,0 +1,5 @@
+package com.valrorio.app.util.request;
+
+public class Request extends RequestBase
+{
+}

@@ -1,0 +1,8 @@
+package com.valrorio.app.util.wingpay;
+
+/**
+ * Declares no fields or methods, so it holds no state or behavior.
+ */
+public class ParamsUtil {
+
+}
