@@ -1,0 +1,17 @@
+package com.valrorio.app.module.entity.mine.commissioner;
+
+/**
+ * 分销商品详情
+ */
+public class ResMallGoodsInfo {
+
+    private String contentUrl;     //详情图片
+
+    public String getContentUrl() {
+        return contentUrl;
+    }
+
+    public void setContentUrl(String contentUrl) {
+        this.contentUrl = contentUrl;
+    }
+}

@@ -1,0 +1,4 @@
+package com.valrorio.app.module.entity.mine.commissioner;
+
+public class ResMallPayInfo {
+}
