@@ -2,12 +2,12 @@ package com.valrorio.app.module.mine.ui;
 
 import android.view.KeyEvent;
 
-import com.valrorio.app.module.common.ui.CommonWebFragment;
+import com.valrorio.app.module.common.ui.YHZWebFragment;
 
 /**
  * 我的云剪相册
  */
-public class MineYJXCFragment extends CommonWebFragment {
+public class MineYJXCFragment extends YHZWebFragment {
 
     /**
      * Back first steps through the web history. Only when there is no page to return to does the

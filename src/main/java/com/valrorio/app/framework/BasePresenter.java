@@ -1,0 +1,10 @@
+package com.valrorio.app.framework;
+
+/**
+ * 业务层接口
+ */
+public interface BasePresenter {
+    void onStart();
+
+    void detach();
+}

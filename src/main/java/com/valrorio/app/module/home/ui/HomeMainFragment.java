@@ -1,0 +1,150 @@
+package com.valrorio.app.module.home.ui;
+
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.module.common.base.BaseFragment;
+import com.valrorio.app.module.common.ui.YHZWebFragment;
+import com.garvotor.app.customer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页：底部标签切换各个标签页，标签栏可由标签页隐藏
+ */
+public class HomeMainFragment extends BaseFragment implements TabBarController {
+
+    ViewPager mPager;
+    RadioGroup mRgTabs;
+    View mGroupTabBar;
+
+    private final List<UsualFragment> mTabs = new ArrayList<>();
+    private final List<String> mTabTitles = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.home_main_fragment;
+    }
+
+    @Override
+    protected void initData() {
+        addTab("YHZ", YHZWebFragment.newIns(this));
+    }
+
+    private void addTab(String title, UsualFragment tab) {
+        mTabTitles.add(title);
+        mTabs.add(tab);
+    }
+
+    @Override
+    protected void initView() {
+        for (String title : mTabTitles) {
+            RadioButton tabButton = new RadioButton(getActivity());
+            tabButton.setText(title);
+            tabButton.setButtonDrawable(null);
+            tabButton.setGravity(Gravity.CENTER);
+            tabButton.setTextColor(getResources().getColorStateList(R.color.home_tab_text, null));
+            mRgTabs.addView(tabButton, new RadioGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        }
+        mPager.setOffscreenPageLimit(mTabs.size());
+        mPager.setAdapter(new TabPagerAdapter());
+        ((RadioButton) mRgTabs.getChildAt(0)).setChecked(true);
+    }
+
+    @Override
+    protected void setEvent() {
+        mRgTabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                mPager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)), false);
+            }
+        });
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                ((RadioButton) mRgTabs.getChildAt(position)).setChecked(true);
+            }
+        });
+    }
+
+    /**
+     * 按键交给当前的标签页
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return mTabs.get(mPager.getCurrentItem()).onKeyDown(keyCode, event);
+    }
+
+    /**
+     * 可在任意线程调用（网页的 js 交互）
+     */
+    @Override
+    public void setTabBarHidden(final boolean hidden) {
+        final View tabBar = mGroupTabBar;
+        tabBar.post(new Runnable() {
+            @Override
+            public void run() {
+                tabBar.setVisibility(hidden ? View.GONE : View.VISIBLE);
+            }
+        });
+    }
+
+    /**
+     * 标签页放在本界面的子 FragmentManager 中
+     */
+    private class TabPagerAdapter extends PagerAdapter {
+
+        private FragmentTransaction mTransaction;
+
+        @Override
+        public int getCount() {
+            return mTabs.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment tab = mTabs.get(position);
+            if (tab.isAdded()) {
+                transaction().attach(tab);
+            } else {
+                transaction().add(container.getId(), tab);
+            }
+            return tab;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            transaction().detach((Fragment) object);
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            if (mTransaction != null) {
+                mTransaction.commitNowAllowingStateLoss();
+                mTransaction = null;
+            }
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return ((Fragment) object).getView() == view;
+        }
+
+        private FragmentTransaction transaction() {
+            if (mTransaction == null) {
+                mTransaction = getChildFragmentManager().beginTransaction();
+            }
+            return mTransaction;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valrorio.app.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.framework.fragment.UsualFragment;
+
+/**
+ * 打开界面
+ */
+public class FragmentJumpUtil {
+
+    /** 登录界面 */
+    private static final String LOGIN_FRAGMENT = "com.valrorio.app.module.login.LoginFragment";
+
+    /** 实名认证页面 */
+    private static final String REAL_NAME_AUTH_URL = "http://sc.189.cn:8009/smrz/download/index.html";
+
+    public static void toFragment(Activity activity, Class<?> fragmentClass) {
+        toFragment(activity, fragmentClass, new Intent());
+    }
+
+    /**
+     * 在界面容器中打开界面，intent 的附加数据交给该界面的 handleIntentData
+     */
+    public static void toFragment(Activity activity, Class<?> fragmentClass, Intent intent) {
+        activity.startActivity(FrameActivity.createIntent(activity, fragmentClass.getName(), intent));
+    }
+
+    public static void toLoginFragment(UsualFragment from) {
+        from.startActivity(FrameActivity.createIntent(from.getActivity(), LOGIN_FRAGMENT, new Intent()));
+    }
+
+    public static void toRealNameAuth(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(REAL_NAME_AUTH_URL)));
+    }
+}
