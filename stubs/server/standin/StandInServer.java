@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vendor's servers (plain JDK, com.sun.net.httpserver, in-memory state): one port
- * serves the call-back server (…/icallApi.php). It also answers as a plain HTTP proxy, so an app
+ * serves the call-back server (…/icallApi.php) and the app API (AppApi, the paths it serves). It also answers as a plain HTTP proxy, so an app
  * whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the hosts that the code names.
  * Run: java standin.StandInServer [port] [its sign key]
  */
@@ -16,17 +16,21 @@ import java.nio.file.Path;
 public class StandInServer {
 
     public final CallbackApi callback;
+    public final AppApi app;
     private final HttpServer server;
 
     private StandInServer(int port, String itsSignKey) throws IOException {
         Path data = Path.of(System.getProperty("standin.data", "stubs/server/data"));
         callback = new CallbackApi(itsSignKey, data.resolve("its-cards.txt"));
+        app = new AppApi(data.resolve("app-seed.txt"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ex -> {
             try {
                 String path = ex.getRequestURI().getPath();
                 if (path.endsWith("/icallApi.php")) {
                     callback.handle(ex);
+                } else if (app.serves(path)) {
+                    app.handle(ex);
                 } else {
                     Http.reply(ex, 404, "text/plain", "not found: " + path);
                 }

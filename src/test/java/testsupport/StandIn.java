@@ -2,6 +2,8 @@ package testsupport;
 
 import android.os.Looper;
 
+import com.valrorio.app.framework.data.ApplicationData;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -10,7 +12,10 @@ import standin.StandInServer;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the stand-in servers in-process and points the JVM's HTTP proxy setting at them. */
+/**
+ * Starts the stand-in servers in-process and points the JVM's HTTP proxy setting and the app's
+ * service URL setting at them.
+ */
 public final class StandIn {
 
     private StandIn() {
@@ -20,6 +25,7 @@ public final class StandIn {
         StandInServer server = StandInServer.start(0, itsSignKey);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty(ApplicationData.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
         return server;
     }
 
