@@ -70,6 +70,7 @@ public class AppApi {
         String mobile, nickName, pwd, token, recommender, openId, itsPwd, taoPwd, deviceToken, agencyLevel;
         BigDecimal leBean = BigDecimal.ZERO, score = BigDecimal.ZERO, goodsAmount = BigDecimal.ZERO;
         boolean salesman;
+        int voice = 1;
         final List<Map<String, Object>> scoreRec = new ArrayList<>(), sellerScoreRec = new ArrayList<>(),
                 transferRec = new ArrayList<>(), rechargeRec = new ArrayList<>(), orders = new ArrayList<>();
 
@@ -247,7 +248,7 @@ public class AppApi {
     static Map<String, Object> userData(User u) {
         return Http.map("id", u.id, "token", u.token, "cellPhoneNum", u.mobile, "nickName", u.nickName,
                 "recommender", u.recommender, "curLeBean", u.leBean, "isBindWeChat", u.openId != null,
-                "isSalesman", u.salesman, "voice", 1,
+                "isSalesman", u.salesman, "voice", u.voice,
                 "agent", u.agencyLevel == null ? null : Http.map("agencyLevel", u.agencyLevel));
     }
 
@@ -420,7 +421,7 @@ public class AppApi {
         }
         String orderNo = "R" + (nextRecord++);
         return Http.map("orderNo", orderNo, "payType", payType, "payTypeId", id,
-                "pickupUrl", config.getOrDefault("PAY_PICKUP_URL", "http://pay.vendor.example/return") + "?orderNo=" + orderNo);
+                "pickupUrl", "http://pay.vendor.example/return?orderNo=" + orderNo);
     }
 
     /** Without payTypeId: the pay types; with it: a pending recharge and its pay info. */

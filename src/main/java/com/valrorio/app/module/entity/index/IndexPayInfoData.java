@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.index;
 
+/**
+ * 付款信息
+ */
 public class IndexPayInfoData {
 }

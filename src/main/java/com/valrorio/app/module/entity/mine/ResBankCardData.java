@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.mine;
 
+/**
+ * 银行卡
+ */
 public class ResBankCardData {
 }

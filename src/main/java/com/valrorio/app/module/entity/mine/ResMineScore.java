@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.mine;
 
+/**
+ * 积分记录
+ */
 public class ResMineScore {
 }

@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.mine.shop;
 
+/**
+ * 店铺图片
+ */
 public class Photo {
 }

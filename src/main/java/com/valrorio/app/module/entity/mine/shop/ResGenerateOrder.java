@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.mine.shop;
 
+/**
+ * 生成的订单
+ */
 public class ResGenerateOrder {
 }

@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.mine.shop;
 
+/**
+ * 商户信息
+ */
 public class ResSellerInfo {
 }

@@ -1,4 +1,7 @@
 package com.valrorio.app.module.entity.mine.shop;
 
+/**
+ * 商户订单
+ */
 public class ResShopOrderItem {
 }
