@@ -110,6 +110,7 @@ public class AppApi {
         handlers.put("/endUser/bindThird", this::bindThird);
         handlers.put("/endUser/addSalesmanRecommend", this::addRecommend);
         handlers.put("/endUser/getUserInfoByMobile", (p, s) -> {
+            need(s);
             User u = need(byMobile(p.get("mobile")), "用户不存在");
             return Http.map("id", u.id, "nickName", u.nickName);
         });
