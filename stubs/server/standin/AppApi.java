@@ -155,6 +155,8 @@ public class AppApi {
             return Http.map("payType", payTypes(p.get("key")));
         });
         handlers.put("/distribution/pay", this::mallPay);
+        handlers.put("/endUser/getUserInfo", (p, s) -> userData(need(s)));
+        handlers.put("/endUser/changePhone", this::changePhone);
     }
 
     boolean serves(String path) {
@@ -343,6 +345,18 @@ public class AppApi {
                 u.nickName = p.get("nickname");
             }
         }
+        return userData(u);
+    }
+
+    /** The new mobile must be free and carry the SMS code sent to it. */
+    private Object changePhone(Map<String, String> p, User s) throws Fail {
+        User u = need(s);
+        String phone = p.get("phone");
+        if (byMobile(phone) != null) {
+            throw new Fail("该手机号已注册");
+        }
+        checkSmsCode(phone, p.get("smsCode"));
+        u.mobile = phone;
         return userData(u);
     }
 

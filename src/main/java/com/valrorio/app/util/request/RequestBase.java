@@ -148,4 +148,14 @@ public class RequestBase {
                 "goodsId", goodsId, "areaId", areaId, "recvContacter", recvContacter, "recvMobile", recvMobile,
                 "recvAddr", recvAddr, "idCardNo", idCardNo, "whiteCardInfo", whiteCardInfo);
     }
+
+    /** 当前登录用户的个人信息 */
+    public static void getEndUserGetUserInfo(String userId, Post.FullListener listener) {
+        post("/endUser/getUserInfo", listener, "userId", userId);
+    }
+
+    /** 修改手机号，验证码发到新手机号 */
+    public static void getEndUserChangePhone(String userId, String phone, String smsCode, Post.FullListener listener) {
+        post("/endUser/changePhone", listener, "userId", userId, "phone", phone, "smsCode", smsCode);
+    }
 }

@@ -6,7 +6,7 @@ import com.valrorio.app.framework.BaseView;
 public interface RecommendAddContract {
     interface View extends BaseView<Presenter>{
         /**
-         * Invoked once the add request completes, so the recommend relation screen can refresh.
+         * Invoked once the add request succeeds, so the recommend relation screen can refresh.
          */
         void addSuccess();
     }

@@ -2,12 +2,36 @@ package com.valrorio.app.module.mine.ui;
 
 import android.view.KeyEvent;
 
-import com.valrorio.app.module.common.ui.YHZWebFragment;
+import com.valrorio.app.module.common.ui.CommonWebFragment;
+import com.valrorio.app.module.mine.presenter.IMineMainPresenter;
+import com.valrorio.app.module.mine.presenter.impl.MineMainPresenter;
+import com.valrorio.app.module.mine.view.IMineMainView;
+import com.valrorio.app.widget.view.TitleView;
 
 /**
  * 我的云剪相册
  */
-public class MineYJXCFragment extends YHZWebFragment {
+public class MineYJXCFragment extends CommonWebFragment implements IMineMainView {
+
+    private IMineMainPresenter mMainPresenter = new MineMainPresenter(this);
+
+    @Override
+    protected void configTitleValues(TitleView titleView) {
+        super.configTitleValues(titleView);
+        titleView.setTitleText("云剪相册");
+    }
+
+    @Override
+    protected void setEvent() {
+        mMainPresenter.getYJXCH5Url();
+    }
+
+    @Override
+    public void setYJHCH5Url(boolean success, String url) {
+        if (success) {
+            loadUrl(url);
+        }
+    }
 
     /**
      * Back first steps through the web history. Only when there is no page to return to does the
@@ -27,5 +51,11 @@ public class MineYJXCFragment extends YHZWebFragment {
             isKeyHandle = super.onKeyDown(keyCode, event);
         }
         return isKeyHandle;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mMainPresenter.detach();
     }
 }

@@ -38,8 +38,9 @@ public class RecommendAddContractPresenter implements RecommendAddContract.Prese
             @Override
             protected void onComplete(boolean isSuccess, ResRecommendAddResult data) {
 
-                // The response may arrive after detach() has cleared the view.
-                if (mContractView!=null){
+                // The response may arrive after detach() has cleared the view. A refusal is
+                // toasted by the listener and keeps the screen open.
+                if (isSuccess && mContractView!=null){
                     mContractView.addSuccess();
                 }
 

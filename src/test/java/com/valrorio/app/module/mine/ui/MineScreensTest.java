@@ -1,0 +1,97 @@
+package com.valrorio.app.module.mine.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.module.mine.ui.shop.MineOrderDetailFragment;
+import com.valrorio.app.module.mine.ui.shop.MinePaymentDetailFragment;
+import com.valrorio.app.module.mine.ui.shop.MinePaymentListFragment;
+import com.valrorio.app.module.mine.ui.shop.MineReplyEvaluateFragment;
+import com.valrorio.app.module.mine.ui.textcontent.ShopPaymentDescribtionFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import testsupport.AppCalls;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.click;
+import static testsupport.Screens.open;
+import static testsupport.Screens.title;
+import static testsupport.Screens.type;
+
+/** The mine screens that the first commit has only as bindings. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void screensOpenInTheContainerWithTheirViewsBound() {
+        Object[][] screens = {{MineEvaluateDetailFragment.class, "评价详情"}, {MineFillEvaluateFragment.class, "发表评价"},
+                {MineOrderDetailFragment.class, "订单详情"}, {MinePaymentDetailFragment.class, "收款详情"},
+                {MineReplyEvaluateFragment.class, "回复评价"}};
+        for (Object[] screen : screens) {
+            assertEquals(screen[1], title(open((Class<?>) screen[0])));
+        }
+        assertNotNull(Robolectric.setupActivity(MineFillEvaluateActivity.class).mCommentBtn);
+    }
+
+    @Test
+    public void changePhoneSendsACodeToTheNewPhoneThenChangesIt() {
+        AppCalls.register(server, "13900000021", "pwd123");
+        Activity activity = open(MineChangePhoneFragment.class);
+        type(activity, R.id.account_edt_phone, "13900000022");
+        click(activity, R.id.account_btn_send);
+        StandIn.waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(activity, R.id.account_edt_sms, "x");
+        click(activity, R.id.find_pwd_btn_complete);
+        StandIn.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+
+        type(activity, R.id.account_edt_sms, server.app.smsCode("13900000022"));
+        click(activity, R.id.find_pwd_btn_complete);
+        StandIn.waitUntil(activity::isFinishing);
+        assertEquals("13900000022", LoginModel.getInstance().getUserLogin().getCellPhoneNum());
+    }
+
+    @Test
+    public void paymentListOpensTheDescriptionAndTheWithdrawalThatAsksTheStandIn() {
+        AppCalls.register(server, "13900000031", "pwd123");
+        Activity list = open(MinePaymentListFragment.class);
+        click(list, R.id.tv_description);
+        Intent description = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShopPaymentDescribtionFragment.class.getName(), description.getStringExtra(FrameActivity.EXTRA_FRAGMENT));
+
+        click(list, R.id.btn_withdrawals);
+        Activity withdrawals = open(shadowOf(list).getNextStartedActivity());
+        click(withdrawals, R.id.withdrawals_btn_withdrawals);
+        StandIn.waitUntil(() -> "暂无可提现的货款".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdrawals.isFinishing());
+    }
+}
