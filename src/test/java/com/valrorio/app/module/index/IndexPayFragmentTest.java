@@ -1,0 +1,62 @@
+package com.valrorio.app.module.index;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.valrorio.app.framework.FrameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexPayFragmentTest {
+
+    @Test
+    public void leBeanSwitchTogglesThePayTypesAndTheTipShowsItsText() throws Exception {
+        StandInServer server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+        try {
+            Activity activity = Robolectric.buildActivity(FrameActivity.class, FrameActivity.createIntent(
+                    RuntimeEnvironment.getApplication(), IndexPayFragment.class.getName(), new Intent())).setup().get();
+            IndexPayFragment pay = (IndexPayFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+            CheckBox leBean = activity.findViewById(R.id.ckb_le_bean_pay);
+
+            pay.mPayTypeListView.setItemChecked(1, true);
+            leBean.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(leBean.isChecked());
+            assertEquals(View.GONE, pay.mPayTypeListView.getVisibility());
+            assertEquals(ListView.INVALID_POSITION, pay.mPayTypeListView.getCheckedItemPosition());
+            leBean.performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(leBean.isChecked());
+            assertEquals(View.VISIBLE, pay.mPayTypeListView.getVisibility());
+
+            activity.findViewById(R.id.img_tip).performClick();
+            StandIn.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && "选择乐豆支付时跳转到乐豆app完成付款。".equals(
+                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+}
