@@ -191,6 +191,11 @@ public class AppApi {
         config.put(key, value);
     }
 
+    /** The push client id that the user's device uploaded last. */
+    public synchronized String deviceToken(String mobile) {
+        return byMobile(mobile).deviceToken;
+    }
+
     public synchronized BigDecimal leBean(String mobile) {
         return byMobile(mobile).leBean;
     }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Getui push SDK's transparent message: the payload that the push server sent.
+ */
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage {
+
+    private final byte[] payload;
+
+    public GTTransmitMessage(byte[] payload) {
+        this.payload = payload;
+    }
+
+    public byte[] getPayload() {
+        return payload;
+    }
+}
