@@ -2,8 +2,8 @@
  * Stand-in for the Getui push SDK's PushManager (com.igexin.sdk); the SDK and its push server can't
  * be had. initialize starts the app's push service and gives this start of the app a new client id;
  * registerPushIntentService hands that id to the app's GTIntentService, and deliver hands it each
- * transparent message, as the push server would. Like the SDK's, the callbacks come on a worker
- * thread, after the main thread's current work (so after the caller has set up its listener).
+ * transparent message, as the push server would. Like the SDK's, the callbacks come in order on one
+ * worker thread, after the main thread's current work (so after the caller has set up its listener).
  */
 package com.igexin.sdk;
 
@@ -16,6 +16,8 @@ import android.os.Looper;
 import com.igexin.sdk.message.GTTransmitMessage;
 
 import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 public class PushManager {
@@ -24,6 +26,7 @@ public class PushManager {
     private Context mContext;
     private String mClientId;
     private GTIntentService mIntentService;
+    private final Executor mWorker = Executors.newSingleThreadExecutor();
 
     public static synchronized PushManager getInstance() {
         if (mInstance == null) {
@@ -60,6 +63,6 @@ public class PushManager {
 
     private void dispatch(final Consumer<GTIntentService> callback) {
         final GTIntentService service = mIntentService;
-        new Handler(Looper.getMainLooper()).post(() -> new Thread(() -> callback.accept(service)).start());
+        new Handler(Looper.getMainLooper()).post(() -> mWorker.execute(() -> callback.accept(service)));
     }
 }

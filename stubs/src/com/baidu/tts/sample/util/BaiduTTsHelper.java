@@ -18,7 +18,7 @@ public class BaiduTTsHelper implements TextToSpeech.OnInitListener {
     private boolean mReady;
     private final List<String> mPending = new ArrayList<>();
 
-    public void initTts(Context context) {
+    public synchronized void initTts(Context context) {
         mTts = new TextToSpeech(context, this);
     }
 

@@ -84,6 +84,10 @@ public class NotificationHelper {
         Uri url = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // A new player is created on each call, with looping off, so each alert sounds once.
         MediaPlayer mp = MediaPlayer.create(mContext, url);
+        // create gives null where the platform has no player for the sound: then it stays silent
+        if (mp == null) {
+            return;
+        }
         mp.setLooping(false);
         mp.start();
     }
