@@ -3,6 +3,7 @@ package testsupport;
 import android.os.Looper;
 
 import com.valrorio.app.framework.data.ApplicationData;
+import com.valrorio.app.module.login.business.LoginModel;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -26,6 +27,9 @@ public final class StandIn {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         System.setProperty(ApplicationData.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        // A new server knows no session. LoginModel outlives Robolectric's per-test application, so
+        // a login of an earlier test is dropped before the app's start sends its token.
+        LoginModel.getInstance().logout(false);
         return server;
     }
 

@@ -4,10 +4,11 @@ import android.app.Application;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.talsalia.yingtexun.utils.YingTeXunSDK;
+import com.valrorio.app.module.push.MessageReceiveHandler;
 import com.valrorio.app.util.PackageUtil;
 
 /**
- * 应用：启动时初始化全局工具与回拨 SDK
+ * 应用：启动时初始化全局工具、回拨 SDK 与消息推送
  */
 public class AppApplication extends Application {
 
@@ -23,5 +24,6 @@ public class AppApplication extends Application {
         mInstance = this;
         PackageUtil.init(this);
         YingTeXunSDK.config(BuildConfig.ITS_URL, BuildConfig.ITS_AGENTID, BuildConfig.ITS_SIGNKEY);
+        MessageReceiveHandler.getInstance(this).init();
     }
 }

@@ -331,9 +331,9 @@ public class YHZWebFragment extends BaseFragment {
     }
 
     /**
-     * js 交互对象
+     * js 交互对象（public：EventBus 在 JVM 上只能调用可访问类的订阅方法）
      */
-    private class YHZclass{
+    public class YHZclass{
         public YHZclass(){
             EventBus.getDefault().register(this);
         }
