@@ -104,6 +104,26 @@ public class AppApi {
         config.put("RSA_PUBLIC_KEY", Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()));
         seed(seedFile);
 
+        handlers.put("/endUser/sendSmsCode", (p, s) -> sendSmsCode(p.get("phone"), p.get("type")));
+        handlers.put("/endUser/login", (p, s) -> {
+            User u = byMobile(p.get("phone"));
+            if (u == null || !decrypt(p.get("pwd")).equals(u.pwd)) {
+                throw new Fail("手机号或密码错误");
+            }
+            return login(u);
+        });
+        handlers.put("/endUser/smsLogin", (p, s) -> {
+            User u = need(byMobile(p.get("phone")), "该手机号未注册");
+            checkSmsCode(u.mobile, p.get("smsCode"));
+            return login(u);
+        });
+        handlers.put("/endUser/thirdLogin", (p, s) -> thirdLogin(p.get("openId"), p.get("nickName")));
+        handlers.put("/endUser/findPwd", (p, s) -> {
+            User u = need(byMobile(p.get("phone")), "该手机号未注册");
+            checkSmsCode(u.mobile, p.get("smsCode"));
+            u.pwd = decrypt(p.get("pwd"));
+            return login(u);
+        });
         handlers.put("/endUser/reg", (p, s) -> register(p));
         handlers.put("/endUser/getPerfectDataSmsCode", (p, s) -> perfectDataSmsCode(p.get("phone")));
         handlers.put("/endUser/perfectData", (p, s) -> perfectData(p));
@@ -253,12 +273,42 @@ public class AppApi {
                 "agent", u.agencyLevel == null ? null : Http.map("agencyLevel", u.agencyLevel));
     }
 
-    private Map<String, Object> perfectDataSmsCode(String phone) throws Fail {
+    /** Sends a new code to the mobile (kept for smsCode); REG needs a new mobile, LOGIN and RESETPWD a known one. */
+    private Object sendSmsCode(String phone, String type) throws Fail {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new Fail("手机号格式错误");
         }
+        boolean known = byMobile(phone) != null;
+        if ("REG".equals(type) && known) {
+            throw new Fail("该手机号已注册");
+        }
+        if (("LOGIN".equals(type) || "RESETPWD".equals(type)) && !known) {
+            throw new Fail("该手机号未注册");
+        }
         smsCodes.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+        return null;
+    }
+
+    private Map<String, Object> perfectDataSmsCode(String phone) throws Fail {
+        sendSmsCode(phone, "PERFECTDATA");
         return Http.map("isOldUser", byMobile(phone) != null ? "1" : "0");
+    }
+
+    /** The user of a third-party account, made at its first login without a mobile (then perfectData). */
+    private Map<String, Object> thirdLogin(String openId, String nickName) throws Fail {
+        if (openId == null || openId.isEmpty()) {
+            throw new Fail("授权失败");
+        }
+        for (User u : users.values()) {
+            if (openId.equals(u.openId)) {
+                return login(u);
+            }
+        }
+        User u = new User(nextId++);
+        u.openId = openId;
+        u.nickName = nickName;
+        users.put(u.id, u);
+        return login(u);
     }
 
     private void checkSmsCode(String phone, String code) throws Fail {

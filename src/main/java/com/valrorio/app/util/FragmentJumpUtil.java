@@ -6,14 +6,12 @@ import android.net.Uri;
 
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.module.login.LoginFragment;
 
 /**
  * 打开界面
  */
 public class FragmentJumpUtil {
-
-    /** 登录界面 */
-    private static final String LOGIN_FRAGMENT = "com.valrorio.app.module.login.LoginFragment";
 
     /** 实名认证页面 */
     private static final String REAL_NAME_AUTH_URL = "http://sc.189.cn:8009/smrz/download/index.html";
@@ -30,7 +28,7 @@ public class FragmentJumpUtil {
     }
 
     public static void toLoginFragment(UsualFragment from) {
-        from.startActivity(FrameActivity.createIntent(from.getActivity(), LOGIN_FRAGMENT, new Intent()));
+        toFragment(from.getActivity(), LoginFragment.class);
     }
 
     public static void toRealNameAuth(Activity activity) {

@@ -26,6 +26,33 @@ public class RequestBase {
         post("/endUser/reg", listener, "phone", phone, "smsCode", smsCode, "pwd", pwd, "cpwd", cpwd, "rePhone", rePhone);
     }
 
+    /** 发送短信验证码，type 见 SmsType */
+    public static void getEndUserSendSmsCode(String phone, String type, Post.FullListener listener) {
+        post("/endUser/sendSmsCode", listener, "phone", phone, "type", type);
+    }
+
+    /** 密码登录，密码为 RSA 加密后的 Base64 */
+    public static void getEndUserLogin(String phone, String pwd, String mac, String model, Post.FullListener listener) {
+        post("/endUser/login", listener, "phone", phone, "pwd", pwd, "mac", mac, "model", model);
+    }
+
+    /** 短信验证码登录 */
+    public static void getEndUserSmsLogin(String phone, String smsCode, String mac, String model, Post.FullListener listener) {
+        post("/endUser/smsLogin", listener, "phone", phone, "smsCode", smsCode, "mac", mac, "model", model);
+    }
+
+    /** 第三方账号登录，type 见 LoginType */
+    public static void getEndUserThirdLogin(String type, String openId, String nickName, String iconUrl, String mac,
+                                            String model, Post.FullListener listener) {
+        post("/endUser/thirdLogin", listener, "type", type, "openId", openId, "nickName", nickName, "iconUrl", iconUrl,
+                "mac", mac, "model", model);
+    }
+
+    /** 找回密码，新密码为 RSA 加密后的 Base64 */
+    public static void getEndUserFindPwd(String phone, String smsCode, String pwd, Post.FullListener listener) {
+        post("/endUser/findPwd", listener, "phone", phone, "smsCode", smsCode, "pwd", pwd);
+    }
+
     /** 补齐资料的短信验证码 */
     public static void getEndUserGetPerfectDataSmsCode(String phone, Post.FullListener listener) {
         post("/endUser/getPerfectDataSmsCode", listener, "phone", phone);

@@ -332,8 +332,9 @@ public class YHZWebFragment extends BaseFragment {
 
     /**
      * js 交互对象
+     * public：EventBus 只能调用 public 类的 @Subscribe 方法
      */
-    private class YHZclass{
+    public class YHZclass{
         public YHZclass(){
             EventBus.getDefault().register(this);
         }

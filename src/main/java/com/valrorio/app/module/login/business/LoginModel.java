@@ -7,6 +7,9 @@ import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.module.push.Const;
 import com.valrorio.app.util.PackageUtil;
 import com.valrorio.app.util.StorageUtil;
+import com.valrorio.app.util.event.DataEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登录状态：当前登录用户与 token，保存在本地存储中，重启后仍然有效
@@ -60,6 +63,9 @@ public class LoginModel {
     public void setUserLogin(UserLoginData userLogin) {
         mUserLogin = userLogin;
         StorageUtil.saveLastLoginInfo(userLogin);
+        if (isLogin()) {
+            EventBus.getDefault().post(new DataEvent.OnLoginEvent());
+        }
     }
 
     /**

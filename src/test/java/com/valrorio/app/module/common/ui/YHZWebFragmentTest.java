@@ -40,7 +40,7 @@ public class YHZWebFragmentTest {
     }
 
     /** Calls a method of the page's "Native" object, as the page's script does. */
-    private static void callNative(WebView webView, String method, String... args) throws Exception {
+    public static void callNative(WebView webView, String method, String... args) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("Native");
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, String.class);

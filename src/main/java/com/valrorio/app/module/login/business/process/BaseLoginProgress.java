@@ -2,7 +2,10 @@ package com.valrorio.app.module.login.business.process;
 
 import android.text.TextUtils;
 
+import com.valrorio.app.lib.net.NetData;
 import com.valrorio.app.lib.util.PhoneInfo;
+import com.valrorio.app.module.common.listener.ListenerAdapter;
+import com.valrorio.app.module.common.listener.OnDataBackListener;
 import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.util.StorageUtil;
 
@@ -26,6 +29,34 @@ public class BaseLoginProgress extends Progress {
             model = "unknown";
         }
         return model;
+    }
+
+    /**
+     * 登录请求的回调：成功时先保存登录账号，再交给 listener
+     */
+    protected ListenerAdapter createLoginListener(final OnDataBackListener<UserLoginData> listener) {
+        return ListenerAdapter.createObjectListener(UserLoginData.class, new OnDataBackListener<UserLoginData>() {
+            private UserLoginData mData;
+
+            @Override
+            public void onStart() {
+                listener.onStart();
+            }
+
+            @Override
+            public void setData(UserLoginData data) {
+                mData = data;
+                listener.setData(data);
+            }
+
+            @Override
+            public void setResult(NetData result) {
+                if (result.isSuccess() && mData != null) {
+                    saveLoginAccount(mData);
+                }
+                listener.setResult(result);
+            }
+        });
     }
 
     private void saveLoginAccount(UserLoginData response) {

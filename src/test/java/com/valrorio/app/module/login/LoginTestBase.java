@@ -1,0 +1,61 @@
+package com.valrorio.app.module.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.util.PackageUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import testsupport.StandIn;
+
+/** The stand-in servers, and opening and filling in the login screens in the container. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LoginTestBase {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+        PackageUtil.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LoginModel.getInstance().logout(false);
+        System.clearProperty("umeng.WEIXIN.openid");
+    }
+
+    static Activity open(Intent intent) {
+        return Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+    }
+
+    static Activity open(Class<?> fragmentClass) {
+        return open(FrameActivity.createIntent(RuntimeEnvironment.getApplication(), fragmentClass.getName(), new Intent()));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** WeChat login on the login screen with the WeChat user the Umeng stand-in is set up with. */
+    static Activity weChatLogin(String openId) {
+        System.setProperty("umeng.WEIXIN.openid", openId);
+        Activity login = open(LoginFragment.class);
+        login.findViewById(R.id.btn_wechat_login).performClick();
+        return login;
+    }
+}
