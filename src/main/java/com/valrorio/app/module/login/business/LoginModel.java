@@ -66,7 +66,9 @@ public class LoginModel {
     public void setUserLogin(UserLoginData userLogin) {
         mUserLogin = userLogin;
         StorageUtil.saveLastLoginInfo(userLogin);
-        EventBus.getDefault().post(new DataEvent.OnLoginEvent());
+        if (isLogin()) {
+            EventBus.getDefault().post(new DataEvent.OnLoginEvent());
+        }
     }
 
     /**
