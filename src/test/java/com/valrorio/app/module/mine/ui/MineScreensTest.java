@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.login.LoginFragment;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.mine.ui.shop.MineOrderDetailFragment;
 import com.valrorio.app.module.mine.ui.shop.MinePaymentDetailFragment;
@@ -81,17 +82,29 @@ public class MineScreensTest {
     }
 
     @Test
-    public void paymentListOpensTheDescriptionAndTheWithdrawalThatAsksTheStandIn() {
-        AppCalls.register(server, "13900000031", "pwd123");
+    public void paymentListOpensTheDescriptionAndTheWithdrawalOfTheGoodsMoney() {
+        Activity login = open(LoginFragment.class);
+        type(login, R.id.login_edit_phone, "13800000001");
+        type(login, R.id.login_edit_pwd, "pass1234");
+        click(login, R.id.login_btn_pwd_login);
+        StandIn.waitUntil(login::isFinishing);
+
         Activity list = open(MinePaymentListFragment.class);
         click(list, R.id.tv_description);
         Intent description = shadowOf(list).getNextStartedActivity();
         assertEquals(ShopPaymentDescribtionFragment.class.getName(), description.getStringExtra(FrameActivity.EXTRA_FRAGMENT));
 
         click(list, R.id.btn_withdrawals);
-        Activity withdrawals = open(shadowOf(list).getNextStartedActivity());
-        click(withdrawals, R.id.withdrawals_btn_withdrawals);
+        Intent withdrawal = shadowOf(list).getNextStartedActivity();
+        Activity first = open(withdrawal);
+        click(first, R.id.withdrawals_btn_withdrawals);
+        StandIn.waitUntil(first::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.app.withdrawals.size());
+
+        Activity again = open(withdrawal);
+        click(again, R.id.withdrawals_btn_withdrawals);
         StandIn.waitUntil(() -> "暂无可提现的货款".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(withdrawals.isFinishing());
+        assertFalse(again.isFinishing());
     }
 }
