@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor's servers (plain JDK, com.sun.net.httpserver, in-memory state): one port
- * serves the call-back server (…/icallApi.php) and the app API (AppApi, the paths it serves). It also answers as a plain HTTP proxy, so an app
+ * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) and the shop
+ * (ShopApi: its API and pages). It also answers as a plain HTTP proxy, so an app
  * whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the hosts that the code names.
  * Run: java standin.StandInServer [port] [its sign key]
  */
@@ -17,6 +18,7 @@ public class StandInServer {
 
     public final CallbackApi callback;
     public final AppApi app;
+    public final ShopApi shop = new ShopApi();
     private final HttpServer server;
 
     private StandInServer(int port, String itsSignKey) throws IOException {
@@ -31,6 +33,8 @@ public class StandInServer {
                     callback.handle(ex);
                 } else if (app.serves(path)) {
                     app.handle(ex);
+                } else if (shop.serves(path)) {
+                    shop.handle(ex);
                 } else {
                     Http.reply(ex, 404, "text/plain", "not found: " + path);
                 }

@@ -1,5 +1,8 @@
 package testsupport;
 
+import com.talsalia.yingtexun.entity.RegisterEntity;
+import com.talsalia.yingtexun.utils.ITSCallback;
+import com.talsalia.yingtexun.utils.YingTeXunSDK;
 import com.valrorio.app.framework.fragment.FragmentListener;
 import com.valrorio.app.module.common.listener.ListenerAdapter;
 import com.valrorio.app.module.common.listener.RebateDataBackListener;
@@ -96,5 +99,21 @@ public final class AppCalls {
         assertTrue(reg.success);
         LoginModel.getInstance().setUserLogin(user);
         return user;
+    }
+
+    /** Registers the phone on the call-back server through the call-back SDK. */
+    public static void registerCallBack(String phone, String pwd) {
+        boolean[] registered = {false};
+        YingTeXunSDK.register(phone, pwd, new ITSCallback<RegisterEntity>() {
+            @Override
+            public void result(RegisterEntity data) {
+                registered[0] = true;
+            }
+
+            @Override
+            public void error(String msg) {
+            }
+        });
+        StandIn.waitUntil(() -> registered[0]);
     }
 }

@@ -14,6 +14,10 @@ import android.widget.RadioGroup;
 import com.valrorio.app.framework.fragment.UsualFragment;
 import com.valrorio.app.module.common.base.BaseFragment;
 import com.valrorio.app.module.common.ui.YHZWebFragment;
+import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.module.tao.TaoIndexFragment;
+import com.valrorio.app.module.tao.utils.TaoLoginCallback;
+import com.valrorio.app.module.tao.utils.TaoShopUtils;
 import com.garvotor.app.customer.R;
 
 import java.util.ArrayList;
@@ -30,6 +34,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
 
     private final List<UsualFragment> mTabs = new ArrayList<>();
     private final List<String> mTabTitles = new ArrayList<>();
+    private TaoIndexFragment mTaoTab;
 
     @Override
     public int getLayoutId() {
@@ -39,6 +44,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
     @Override
     protected void initData() {
         addTab("YHZ", YHZWebFragment.newIns(this));
+        addTab("淘商城", mTaoTab = TaoIndexFragment.newInstance());
     }
 
     private void addTab(String title, UsualFragment tab) {
@@ -73,8 +79,30 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
             @Override
             public void onPageSelected(int position) {
                 ((RadioButton) mRgTabs.getChildAt(position)).setChecked(true);
+                if (mTabs.get(position) == mTaoTab) {
+                    loginTaoShop();
+                }
             }
         });
+    }
+
+    /**
+     * 已登录时登录回拨与淘商城，成功后加载商城页面
+     */
+    private void loginTaoShop() {
+        if (LoginModel.getInstance().isLogin()) {
+            TaoShopUtils.getInstance().login(new TaoLoginCallback() {
+                @Override
+                public void loginSuccess() {
+                    mTaoTab.loadPage();
+                }
+
+                @Override
+                public void loginError(String msg) {
+                    showToast(msg);
+                }
+            });
+        }
     }
 
     /**

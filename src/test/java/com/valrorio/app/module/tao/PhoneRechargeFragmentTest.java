@@ -1,0 +1,62 @@
+package com.valrorio.app.module.tao;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.util.StorageUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import testsupport.AppCalls;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneRechargeFragmentTest {
+
+    private StandInServer server;
+    private Activity activity;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Fills in the card and password, taps recharge and returns the toast that follows. */
+    private String recharge(String card, String pwd) {
+        ShadowToast.reset();
+        ((EditText) activity.findViewById(R.id.fragment_recharge_idcard_edit)).setText(card);
+        ((EditText) activity.findViewById(R.id.fragment_recharge_pwd_edit)).setText(pwd);
+        activity.findViewById(R.id.fragmetn_recharge_btn).performClick();
+        StandIn.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aCardRechargesOnceAndMissingFieldsAreAskedFor() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+        String phone = "13700000081";
+        AppCalls.registerCallBack(phone, "pw81");
+        StorageUtil.saveUserMobile(phone);
+        activity = Robolectric.buildActivity(FrameActivity.class, FrameActivity.createIntent(
+                RuntimeEnvironment.getApplication(), PhoneRechargeFragment.class.getName(), new Intent())).setup().get();
+
+        assertEquals("请输入卡号", recharge("", "111111"));
+        assertEquals("请输入密码", recharge("8800000001", ""));
+        assertEquals("充值成功", recharge("8800000001", "111111"));
+        assertEquals("充值失败", recharge("8800000001", "111111"));
+        assertEquals("充值失败", recharge("8800000009", "111111"));
+    }
+}

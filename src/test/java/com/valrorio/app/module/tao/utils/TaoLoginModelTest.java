@@ -1,0 +1,57 @@
+package com.valrorio.app.module.tao.utils;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.util.StorageUtil;
+import com.valrorio.app.util.request.RequestTao;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+import testsupport.AppCalls;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaoLoginModelTest {
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        LoginModel.getInstance().logout(false);
+    }
+
+    @Test
+    public void aUserTheShopDoesNotKnowIsRegisteredThenLogsInWithTheSavedPassword() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+        String phone = "13700000101";
+        AppCalls.register(server, phone, "pw123456");
+        String autologin = "http://mall.example/index.php/api/autologin/?token=" + RequestTao.getToken(phone, "pw-shop")
+                + "&phone=" + phone + "&password=pw-shop";
+
+        for (int visit = 0; visit < 2; visit++) {
+            StorageUtil.setHttpContent("");
+            boolean[] done = {false};
+            new TaoLoginModel().toLogin(phone, "pw-shop", new TaoLoginCallback() {
+                @Override
+                public void loginSuccess() {
+                    done[0] = true;
+                }
+
+                @Override
+                public void loginError(String msg) {
+                }
+            });
+            StandIn.waitUntil(() -> done[0]);
+            assertEquals("pw-shop", server.shop.user(phone).pwd);
+            assertEquals("pw-shop", StorageUtil.getTaoPwd());
+            assertEquals(autologin, StorageUtil.getHttpContent());
+        }
+    }
+}
