@@ -331,8 +331,7 @@ public class YHZWebFragment extends BaseFragment {
     }
 
     /**
-     * js 交互对象
-     * public：EventBus 只能调用 public 类的 @Subscribe 方法
+     * js 交互对象（public：EventBus 在 JVM 上只能调用可访问类的订阅方法）
      */
     public class YHZclass{
         public YHZclass(){

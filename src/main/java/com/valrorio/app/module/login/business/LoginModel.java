@@ -60,12 +60,13 @@ public class LoginModel {
         return StorageUtil.getLastLoginInfo();
     }
 
+    /**
+     * 设置登录用户（登录成功），并通知登录事件
+     */
     public void setUserLogin(UserLoginData userLogin) {
         mUserLogin = userLogin;
         StorageUtil.saveLastLoginInfo(userLogin);
-        if (isLogin()) {
-            EventBus.getDefault().post(new DataEvent.OnLoginEvent());
-        }
+        EventBus.getDefault().post(new DataEvent.OnLoginEvent());
     }
 
     /**
