@@ -66,9 +66,7 @@ public class LoginModel {
     public void setUserLogin(UserLoginData userLogin) {
         mUserLogin = userLogin;
         StorageUtil.saveLastLoginInfo(userLogin);
-        if (isLogin()) {
-            EventBus.getDefault().post(new DataEvent.OnLoginEvent());
-        }
+        EventBus.getDefault().post(new DataEvent.OnLoginEvent());
     }
 
     /**
