@@ -67,7 +67,9 @@ public class AppApi {
 
     public static final class User {
         final long id;
-        String mobile, nickName, pwd, token, recommender, openId, itsPwd, taoPwd, deviceToken, agencyLevel;
+        String mobile, nickName, pwd, token, recommender, openId, itsPwd, taoPwd, deviceToken, agencyLevel, payPwd;
+        /** The seller's shop (after the settle-in review), else null. */
+        Long shopId;
         BigDecimal leBean = BigDecimal.ZERO, score = BigDecimal.ZERO, goodsAmount = BigDecimal.ZERO;
         boolean salesman;
         int voice = 1;
@@ -127,6 +129,13 @@ public class AppApi {
             return null;
         });
         handlers.put("/endUser/withdrawforGoods", (p, s) -> withdraw(need(s)));
+        handlers.put("/endUser/checkPayPwd", (p, s) -> {
+            User u = need(s);
+            if (u.payPwd == null || !u.payPwd.equals(p.get("payPwd"))) {
+                throw new Fail(u.payPwd == null ? "未设置支付密码" : "支付密码错误");
+            }
+            return null;
+        });
         handlers.put("/endUser/userScoreRec", (p, s) -> page(need(s).scoreRec, p, need(s).score.toPlainString()));
         handlers.put("/endUser/sellerScoreRec", (p, s) -> page(need(s).sellerScoreRec, p, null));
         handlers.put("/seller/leBeanTransfer", this::transfer);
@@ -142,6 +151,12 @@ public class AppApi {
                 }
             }
             return page(rows, p, null);
+        });
+        handlers.put("/order/deleteOrder", (p, s) -> {
+            if (!need(s).orders.removeIf(o -> String.valueOf(o.get("id")).equals(p.get("orderId")))) {
+                throw new Fail("订单不存在");
+            }
+            return null;
         });
         handlers.put("/settingConfig/getConfigByKey", (p, s) -> configData(p.get("key")));
         handlers.put("/systemConfig/getConfigByKey", (p, s) -> {
@@ -193,6 +208,11 @@ public class AppApi {
 
     public synchronized BigDecimal leBean(String mobile) {
         return byMobile(mobile).leBean;
+    }
+
+    /** Logs the user in (as the login calls do) and returns the login data as JSON. */
+    public synchronized String login(String mobile) {
+        return Http.toJson(login(byMobile(mobile)));
     }
 
     /** The pay provider's notice that a recharge order was paid: credits amount × (1 − fee). */
@@ -250,7 +270,16 @@ public class AppApi {
         return Http.map("id", u.id, "token", u.token, "cellPhoneNum", u.mobile, "nickName", u.nickName,
                 "recommender", u.recommender, "curLeBean", u.leBean, "isBindWeChat", u.openId != null,
                 "isSalesman", u.salesman, "voice", u.voice,
-                "agent", u.agencyLevel == null ? null : Http.map("agencyLevel", u.agencyLevel));
+                "agent", u.agencyLevel == null ? null : Http.map("agencyLevel", u.agencyLevel),
+                "shopInfo", u.shopId == null ? null : Http.map("id", u.shopId, "sellerCurScore", sellerScore(u)));
+    }
+
+    private static BigDecimal sellerScore(User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> r : u.sellerScoreRec) {
+            sum = sum.add((BigDecimal) r.get("score"));
+        }
+        return sum;
     }
 
     private Map<String, Object> perfectDataSmsCode(String phone) throws Fail {
@@ -431,6 +460,9 @@ public class AppApi {
         if (p.get("payTypeId") == null) {
             return Http.map("payType", payTypes("PAYMENTTYPE"));
         }
+        if (u.shopId == null || !String.valueOf(u.shopId).equals(p.get("sellerId"))) {
+            throw new Fail("商户信息错误");
+        }
         BigDecimal amount = amount(p.get("amount"));
         Map<String, Object> info = payInfo(p.get("payType"), p.get("payTypeId"));
         info.put("amount", amount);
@@ -488,10 +520,14 @@ public class AppApi {
 
     private void seed(Path file) throws IOException {
         for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
-            String[] f = line.split("\\|", -1);
-            if (line.startsWith("#") || f.length < 3) {
-                continue;
-            }
+            seed(line);
+        }
+    }
+
+    /** Adds one record in the seed file's form (the vendor's back office at work). */
+    public synchronized void seed(String line) throws IOException {
+        String[] f = line.split("\\|", -1);
+        if (!line.startsWith("#") && f.length >= 3) {
             switch (f[0]) {
                 case "config":
                     config.put(f[1], f[2]);
@@ -521,7 +557,13 @@ public class AppApi {
                     break;
                 case "order":
                     byMobile(f[1]).orders.add(0, record("orderSn", "S" + nextRecord, "status", f[2],
-                            "amount", new BigDecimal(f[3]), "goodsName", f[4]));
+                            "amount", new BigDecimal(f[3]), "goodsName", f[4], "mobile", f[5]));
+                    break;
+                case "shop":
+                    byMobile(f[1]).shopId = Long.parseLong(f[2]);
+                    break;
+                case "payPwd":
+                    byMobile(f[1]).payPwd = f[2];
                     break;
                 default:
                     throw new IOException("unknown seed record: " + line);

@@ -9,6 +9,7 @@ import com.valrorio.app.module.listener.CallbackAdapter;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.util.PackageUtil;
+import com.valrorio.app.util.ParseUtil;
 import com.valrorio.app.util.request.Request;
 import com.valrorio.app.util.rsa.RsaUtils;
 
@@ -73,6 +74,14 @@ public final class AppCalls {
             StandIn.waitUntil(() -> success != null);
             return data;
         }
+    }
+
+    /** Logs a known user in (e.g. the seeded seller) as the app's login calls would. */
+    public static UserLoginData login(StandInServer server, String mobile) {
+        PackageUtil.init(RuntimeEnvironment.getApplication());
+        UserLoginData user = ParseUtil.parseObject(server.app.login(mobile), UserLoginData.class);
+        LoginModel.getInstance().setUserLogin(user);
+        return user;
     }
 
     /** Registers the phone through the app's calls (RSA key, SMS code, reg) and logs it in. */

@@ -1,18 +1,20 @@
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
  * Stand-in for the PullToRefresh library (com.handmark.pulltorefresh, not served by a registry):
  * a layout that wraps the refreshable view, takes the children of its XML tag into that view, and
- * reports a pull past the view's top or bottom edge to the listeners as its mode allows. It draws
- * no header animation.
+ * reports a pull past the view's top or bottom edge to the listeners as its mode allows (ptr:ptrMode
+ * in XML, as in the library). It draws no header animation.
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
@@ -48,8 +50,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PullToRefresh);
+        mMode = Mode.values()[a.getInt(R.styleable.PullToRefresh_ptrMode, mMode.ordinal())];
+        a.recycle();
         mRefreshableView = createRefreshableView(context);
-        super.addView(mRefreshableView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // As in the library, the refreshable view sits in a frame, which can also hold its empty view.
+        FrameLayout wrapper = new FrameLayout(context);
+        wrapper.addView(mRefreshableView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        super.addView(wrapper, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     protected abstract T createRefreshableView(Context context);

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.module.index.TlPayWebFragment;
 
 /**
  * 打开界面
@@ -14,6 +15,9 @@ public class FragmentJumpUtil {
 
     /** 登录界面 */
     private static final String LOGIN_FRAGMENT = "com.valrorio.app.module.login.LoginFragment";
+
+    /** 通联支付网页的请求码 */
+    private static final int REQUEST_TL_PAY = 11;
 
     /** 实名认证页面 */
     private static final String REAL_NAME_AUTH_URL = "http://sc.189.cn:8009/smrz/download/index.html";
@@ -31,6 +35,19 @@ public class FragmentJumpUtil {
 
     public static void toLoginFragment(UsualFragment from) {
         from.startActivity(FrameActivity.createIntent(from.getActivity(), LOGIN_FRAGMENT, new Intent()));
+    }
+
+    /**
+     * 打开通联支付网页，界面结果交给 from（支付完成时为 TlPayWebFragment.RESULT_PAID）
+     */
+    public static void toTlPayWeb(UsualFragment from, String title, String url, String pickupUrl) {
+        Intent intent = new Intent();
+        intent.putExtra("title", title);
+        intent.putExtra("webcontent", url);
+        intent.putExtra(TlPayWebFragment.EXTRA_PICKUP_URL, pickupUrl);
+        from.registerForResult();
+        from.getActivity().startActivityForResult(
+                FrameActivity.createIntent(from.getActivity(), TlPayWebFragment.class.getName(), intent), REQUEST_TL_PAY);
     }
 
     public static void toRealNameAuth(Activity activity) {

@@ -148,4 +148,14 @@ public class RequestBase {
                 "goodsId", goodsId, "areaId", areaId, "recvContacter", recvContacter, "recvMobile", recvMobile,
                 "recvAddr", recvAddr, "idCardNo", idCardNo, "whiteCardInfo", whiteCardInfo);
     }
+
+    /** 校验支付密码 */
+    public static void getEndUserCheckPayPwd(String userId, String payPwd, Post.FullListener listener) {
+        post("/endUser/checkPayPwd", listener, "userId", userId, "payPwd", payPwd);
+    }
+
+    /** 删除商户的订单 */
+    public static void getOrderDeleteOrder(String userId, String orderId, Post.FullListener listener) {
+        post("/order/deleteOrder", listener, "userId", userId, "orderId", orderId);
+    }
 }

@@ -1,5 +1,7 @@
 package com.valrorio.app.module.entity.login;
 
+import com.valrorio.app.module.entity.mine.shop.ResShopInfo;
+
 /**
  * 登录、注册返回的用户数据
  */
@@ -14,6 +16,7 @@ public class ResLoginData {
     private boolean isSalesman;
     private int voice;              //是否开启语音提示，见 push.Const
     private AgentBean agent;
+    private ResShopInfo shopInfo;   //商户的店铺信息，不是商户时为 null
 
     public long getId() {
         return id;
@@ -85,6 +88,14 @@ public class ResLoginData {
 
     public void setAgent(AgentBean agent) {
         this.agent = agent;
+    }
+
+    public ResShopInfo getShopInfo() {
+        return shopInfo;
+    }
+
+    public void setShopInfo(ResShopInfo shopInfo) {
+        this.shopInfo = shopInfo;
     }
 
     /**

@@ -47,10 +47,11 @@ public class LeBeanTransModelImplTest {
     }
 
     @Test
-    public void rechargedLeBeanIsTransferredLessTheFee() {
+    public void rechargedLeBeanIsTransferredLessTheFee() throws Exception {
         UserLoginData seller = AppCalls.register(server, "13911110004", "secret4");
+        server.app.seed("shop|13911110004|3002");
         AppCalls.Outcome<IndexPayData> pay = new AppCalls.Outcome<>(null);
-        Request.getOrderGetRechargePayInfo(String.valueOf(seller.getId()), "WECHAT", "1", String.valueOf(100.0), "", "",
+        Request.getOrderGetRechargePayInfo(String.valueOf(seller.getId()), "WECHAT", "1", String.valueOf(100.0), "3002", "",
                 ListenerAdapter.createObjectListener(IndexPayData.class, pay));
         String pickupUrl = pay.await().getPickupUrl();
         assertTrue(server.app.confirmRecharge(pickupUrl.substring(pickupUrl.indexOf("orderNo=") + 8)));
