@@ -133,14 +133,13 @@ public class LeBeanChargeFragment extends BaseFragment implements LeBeanChargeVi
             @Override
             public void afterTextChanged(Editable s) {
                 String value = s.toString();
-                // Keeps at most two digits after the point by dropping the last typed character.
-                // "12.345" has length 6 and the point at 2, so 6 - 2 = 4 > 3 gives "12.34".
-                // `setText` runs this watcher again on the shortened text, so a pasted "1.23456"
-                // is trimmed one character per pass down to "1.23".
+                // Keeps at most two digits after the point by cutting the rest.
+                // "12.345" has length 6 and the point at 2, so 6 - 2 = 4 > 3 gives "12.34",
+                // and a pasted "1.23456" gives "1.23" in one pass.
                 if (value.contains(".")){
                     int index = value.indexOf(".");
                     if ((value.length() - index) > 3){
-                        value = value.substring(0,value.length()-1);
+                        value = value.substring(0,index + 3);
                         mRechargeAmount.setText(value);
                         mRechargeAmount.setSelection(value.length());
                     }

@@ -124,7 +124,7 @@ public class LeBeanTransFragment extends BaseFragment implements LeBeanContract.
                 if (value.contains(".")){
                     int index = value.indexOf(".");
                     if ((value.length() - index) > 5){
-                        value = value.substring(0,value.length()-1);
+                        value = value.substring(0,index + 5);
                         edtAmount.setText(value);
                         edtAmount.setSelection(value.length());
                     }

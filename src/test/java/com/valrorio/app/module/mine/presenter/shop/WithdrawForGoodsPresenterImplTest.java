@@ -1,0 +1,59 @@
+package com.valrorio.app.module.mine.presenter.shop;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.valrorio.app.module.mine.view.shop.WithdrawForGoodsView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+import testsupport.AppCalls;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawForGoodsPresenterImplTest {
+
+    private StandInServer server;
+    private final List<String> results = new ArrayList<>();
+
+    private class View extends AppCalls.View implements WithdrawForGoodsView {
+        @Override
+        public void setWithdrawResult(boolean result) {
+        }
+
+        @Override
+        public void setWithdrawResult(boolean result, String msg) {
+            results.add(result + ":" + msg);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void reportsTheStandInsAnswer() {
+        AppCalls.login(server, "13800000001");
+        WithdrawForGoodsPresenterImpl presenter = new WithdrawForGoodsPresenterImpl(new View());
+        presenter.withdrawForGoods();
+        StandIn.waitUntil(() -> results.size() == 1);
+        presenter.withdrawForGoods();
+        StandIn.waitUntil(() -> results.size() == 2);
+        assertEquals(List.of("true:提现申请已提交", "false:暂无可提现的货款"), results);
+        assertEquals(1, server.app.withdrawals.size());
+    }
+}

@@ -1,0 +1,94 @@
+package com.valrorio.app.module.mine.ui.shop;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.EditText;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.valrorio.app.framework.FrameActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import standin.StandInServer;
+import testsupport.AppCalls;
+import testsupport.Screens;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeBeanTransFragmentTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitToast(String text) {
+        StandIn.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void tapTransWithPayPwd(Activity activity, String payPwd) {
+        activity.findViewById(R.id.btn_trans).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(payPwd);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void transfersToAFoundCustomerAfterThePayPasswordCheck() {
+        AppCalls.login(server, "13800000001");
+        Activity activity = Screens.open(LeBeanTransFragment.class);
+        LeBeanTransFragment screen = Screens.shown(activity);
+        assertEquals("我的乐豆：500.0000", screen.mTvLeBean.getText().toString());
+        EditText mobile = screen.mLnvMobile.getContentTextView();
+        EditText amount = screen.mLnvAmount.getContentTextView();
+
+        mobile.setText("13900000000");
+        mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
+        waitToast("用户不存在");
+        assertEquals("", mobile.getText().toString());
+        mobile.setText("13800000002");
+        mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
+        StandIn.waitUntil(() -> "示例会员".contentEquals(screen.mLnvName.getText()));
+
+        amount.setText("500.5");
+        activity.findViewById(R.id.btn_trans).performClick();
+        waitToast("输入数量不能大于我的乐豆数量！");
+        amount.setText("50.123456");
+        assertEquals("50.1234", amount.getText().toString());
+        amount.setText("50");
+        assertEquals("49.7000", screen.mTvAmount.getText().toString());
+
+        tapTransWithPayPwd(activity, "000000");
+        waitToast("支付密码错误");
+        tapTransWithPayPwd(activity, "123456");
+        StandIn.waitUntil(activity::isFinishing);
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new BigDecimal(450).compareTo(server.app.leBean("13800000001")));
+
+        screen.getTitleView().findViewById(R.id.common_title_right_text_btn).performClick();
+        Activity records = Screens.open(shadowOf(activity).getNextStartedActivity());
+        assertEquals(LeBeanTransRecordFragment.class.getName(), records.getIntent().getStringExtra(FrameActivity.EXTRA_FRAGMENT));
+        LeBeanTransRecordFragment list = Screens.shown(records);
+        StandIn.waitUntil(() -> list.getListSize() == 1);
+        assertEquals("示例会员", list.getItem(0).getCustomerUserName());
+    }
+}

@@ -1,0 +1,125 @@
+package com.valrorio.app.module.mine.ui.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.entity.mine.shop.ResShopOrderItem;
+import com.valrorio.app.module.mine.model.ShopModel;
+import com.valrorio.app.module.mine.presenter.OrderDeletePresenterImpl;
+import com.valrorio.app.util.event.DataEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import testsupport.AppCalls;
+import testsupport.Screens;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineOrderPageFragment2Test {
+
+    private StandInServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+        for (int i = 0; i < 21; i++) {
+            server.app.seed("order|13800000001|PAID|10.0|批量商品|13800000003");
+        }
+        AppCalls.login(server, "13800000001");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MineOrderPageFragment2 showPage(String status) {
+        MineOrderPageFragment2 page = new MineOrderPageFragment2(ShopModel.getInstance().getShopInfo(), status, "");
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    private static PullToRefreshListView ptr(MineOrderPageFragment2 page) {
+        return page.getViews(R.id.order_list);
+    }
+
+    private static ListView list(MineOrderPageFragment2 page) {
+        return ptr(page).getRefreshableView();
+    }
+
+    private static ResShopOrderItem first(MineOrderPageFragment2 page) {
+        return (ResShopOrderItem) list(page).getAdapter().getItem(1);
+    }
+
+    @Test
+    public void aStatusPageListsTheSellersOrdersInPages() {
+        MineOrderPageFragment2 finished = showPage("FINISHED");
+        StandIn.waitUntil(() -> finished.getListSize() == 1);
+        assertEquals("示例商品二", first(finished).getGoodsName());
+
+        MineOrderPageFragment2 all = showPage("");
+        StandIn.waitUntil(() -> all.getListSize() == 20);
+        Screens.pull(ptr(all), false);
+        StandIn.waitUntil(() -> all.getListSize() == 23);
+    }
+
+    @Test
+    public void itemButtonsReplyAndDial() {
+        MineOrderPageFragment2 page = showPage("PAID");
+        StandIn.waitUntil(() -> page.getListSize() == 20);
+        View row = list(page).getAdapter().getView(1, null, list(page));
+
+        row.findViewById(R.id.item_btn_reply).performClick();
+        Intent reply = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.valrorio.app.module.mine.ui.shop.MineReplyEvaluateFragment", reply.getStringExtra(FrameActivity.EXTRA_FRAGMENT));
+        assertEquals(String.valueOf(first(page).getId()), reply.getStringExtra("entityId"));
+
+        row.findViewById(R.id.item_btn_call).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000003", dial.getDataString());
+    }
+
+    @Test
+    public void deletingAnOrderOrARefreshEventReloadsTheVisiblePage() throws Exception {
+        MineOrderPageFragment2 page = showPage("");
+        StandIn.waitUntil(() -> page.getListSize() == 20);
+        Screens.pull(ptr(page), false);
+        StandIn.waitUntil(() -> page.getListSize() == 23);
+        ResShopOrderItem deleted = first(page);
+
+        OrderDeletePresenterImpl presenter = new OrderDeletePresenterImpl();
+        presenter.attachView(page);
+        presenter.deleteOrder(String.valueOf(deleted.getId()));
+        StandIn.waitUntil(() -> page.getListSize() == 20);
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(deleted.getId(), first(page).getId());
+
+        presenter.deleteOrder(String.valueOf(deleted.getId()));
+        StandIn.waitUntil(() -> "操作失败！".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.app.seed("order|13800000001|UNPAID|66.0|新订单|13800000004");
+        EventBus.getDefault().post(new DataEvent.RefreshOrdersEvent());
+        StandIn.waitUntil(() -> "新订单".equals(first(page).getGoodsName()));
+    }
+}
