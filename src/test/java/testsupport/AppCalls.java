@@ -9,7 +9,6 @@ import com.valrorio.app.module.listener.CallbackAdapter;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.util.PackageUtil;
-import com.valrorio.app.util.ParseUtil;
 import com.valrorio.app.util.request.Request;
 import com.valrorio.app.util.rsa.RsaUtils;
 
@@ -76,16 +75,17 @@ public final class AppCalls {
         }
     }
 
-    /** Logs a known user in (e.g. the seeded seller) as the app's login calls would. */
-    public static UserLoginData login(StandInServer server, String mobile) {
-        PackageUtil.init(RuntimeEnvironment.getApplication());
-        UserLoginData user = ParseUtil.parseObject(server.app.login(mobile), UserLoginData.class);
+    /** Logs a seeded user in by password (pass1234) through the app's login call. */
+    public static UserLoginData login(String mobile) {
+        loadRsaKey();
+        Outcome<UserLoginData> login = new Outcome<>(null);
+        Request.getEndUserLogin(mobile, RsaUtils.encrypt("pass1234"), "", "", ListenerAdapter.createObjectListener(UserLoginData.class, login));
+        UserLoginData user = login.await();
         LoginModel.getInstance().setUserLogin(user);
         return user;
     }
 
-    /** Registers the phone through the app's calls (RSA key, SMS code, reg) and logs it in. */
-    public static UserLoginData register(StandInServer server, String phone, String pwd) {
+    private static void loadRsaKey() {
         PackageUtil.init(RuntimeEnvironment.getApplication());
         boolean[] keyed = {false};
         ConfigDataUtl.getInstance().getRsaPublicKey(new CallbackAdapter<String>() {
@@ -95,6 +95,11 @@ public final class AppCalls {
             }
         });
         StandIn.waitUntil(() -> keyed[0]);
+    }
+
+    /** Registers the phone through the app's calls (RSA key, SMS code, reg) and logs it in. */
+    public static UserLoginData register(StandInServer server, String phone, String pwd) {
+        loadRsaKey();
         Outcome<ResPerfectDataSmsCode> sms = new Outcome<>(null);
         Request.getEndUserGetPerfectDataSmsCode(phone, ListenerAdapter.createObjectListener(ResPerfectDataSmsCode.class, sms));
         sms.await();

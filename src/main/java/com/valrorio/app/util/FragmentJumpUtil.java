@@ -7,14 +7,12 @@ import android.net.Uri;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.framework.fragment.UsualFragment;
 import com.valrorio.app.module.index.TlPayWebFragment;
+import com.valrorio.app.module.login.LoginFragment;
 
 /**
  * 打开界面
  */
 public class FragmentJumpUtil {
-
-    /** 登录界面 */
-    private static final String LOGIN_FRAGMENT = "com.valrorio.app.module.login.LoginFragment";
 
     /** 通联支付网页的请求码 */
     private static final int REQUEST_TL_PAY = 11;
@@ -34,7 +32,7 @@ public class FragmentJumpUtil {
     }
 
     public static void toLoginFragment(UsualFragment from) {
-        from.startActivity(FrameActivity.createIntent(from.getActivity(), LOGIN_FRAGMENT, new Intent()));
+        toFragment(from.getActivity(), LoginFragment.class);
     }
 
     /**

@@ -47,7 +47,7 @@ public class WithdrawForGoodsPresenterImplTest {
 
     @Test
     public void reportsTheStandInsAnswer() {
-        AppCalls.login(server, "13800000001");
+        AppCalls.login("13800000001");
         WithdrawForGoodsPresenterImpl presenter = new WithdrawForGoodsPresenterImpl(new View());
         presenter.withdrawForGoods();
         StandIn.waitUntil(() -> results.size() == 1);

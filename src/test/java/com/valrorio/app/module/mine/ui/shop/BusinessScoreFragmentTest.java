@@ -39,7 +39,7 @@ public class BusinessScoreFragmentTest {
         for (int i = 0; i < 23; i++) {
             server.app.seed("sellerScore|13800000001|1|签到积分");
         }
-        AppCalls.login(server, "13800000001");
+        AppCalls.login("13800000001");
         BusinessScoreFragment screen = Screens.shown(Screens.open(BusinessScoreFragment.class));
         assertEquals("当前积分\n143.0000", screen.mTvCurrentScore.getText().toString());
         StandIn.waitUntil(() -> screen.getListSize() == 20);

@@ -54,7 +54,7 @@ public class LeBeanTransFragmentTest {
 
     @Test
     public void transfersToAFoundCustomerAfterThePayPasswordCheck() {
-        AppCalls.login(server, "13800000001");
+        AppCalls.login("13800000001");
         Activity activity = Screens.open(LeBeanTransFragment.class);
         LeBeanTransFragment screen = Screens.shown(activity);
         assertEquals("我的乐豆：500.0000", screen.mTvLeBean.getText().toString());

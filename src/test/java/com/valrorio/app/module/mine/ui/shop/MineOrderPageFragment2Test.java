@@ -44,7 +44,7 @@ public class MineOrderPageFragment2Test {
         for (int i = 0; i < 21; i++) {
             server.app.seed("order|13800000001|PAID|10.0|批量商品|13800000003");
         }
-        AppCalls.login(server, "13800000001");
+        AppCalls.login("13800000001");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
