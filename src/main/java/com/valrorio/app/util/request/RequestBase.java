@@ -185,4 +185,14 @@ public class RequestBase {
     public static void getEndUserChangePhone(String userId, String phone, String smsCode, Post.FullListener listener) {
         post("/endUser/changePhone", listener, "userId", userId, "phone", phone, "smsCode", smsCode);
     }
+
+    /** 校验支付密码 */
+    public static void getEndUserCheckPayPwd(String userId, String payPwd, Post.FullListener listener) {
+        post("/endUser/checkPayPwd", listener, "userId", userId, "payPwd", payPwd);
+    }
+
+    /** 删除商户的订单 */
+    public static void getOrderDeleteOrder(String userId, String orderId, Post.FullListener listener) {
+        post("/order/deleteOrder", listener, "userId", userId, "orderId", orderId);
+    }
 }
