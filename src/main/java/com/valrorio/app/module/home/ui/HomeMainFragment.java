@@ -1,8 +1,5 @@
 package com.valrorio.app.module.home.ui;
 
-import android.app.Fragment;
-import android.app.FragmentTransaction;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -11,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.valrorio.app.framework.fragment.FragmentTabAdapter;
 import com.valrorio.app.framework.fragment.UsualFragment;
 import com.valrorio.app.module.common.base.BaseFragment;
 import com.valrorio.app.module.common.ui.YHZWebFragment;
@@ -63,7 +61,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
             mRgTabs.addView(tabButton, new RadioGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
         mPager.setOffscreenPageLimit(mTabs.size());
-        mPager.setAdapter(new TabPagerAdapter());
+        mPager.setAdapter(new FragmentTabAdapter(getChildFragmentManager(), mTabs));
         ((RadioButton) mRgTabs.getChildAt(0)).setChecked(true);
     }
 
@@ -125,54 +123,5 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
                 tabBar.setVisibility(hidden ? View.GONE : View.VISIBLE);
             }
         });
-    }
-
-    /**
-     * 标签页放在本界面的子 FragmentManager 中
-     */
-    private class TabPagerAdapter extends PagerAdapter {
-
-        private FragmentTransaction mTransaction;
-
-        @Override
-        public int getCount() {
-            return mTabs.size();
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            Fragment tab = mTabs.get(position);
-            if (tab.isAdded()) {
-                transaction().attach(tab);
-            } else {
-                transaction().add(container.getId(), tab);
-            }
-            return tab;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            transaction().detach((Fragment) object);
-        }
-
-        @Override
-        public void finishUpdate(ViewGroup container) {
-            if (mTransaction != null) {
-                mTransaction.commitNowAllowingStateLoss();
-                mTransaction = null;
-            }
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return ((Fragment) object).getView() == view;
-        }
-
-        private FragmentTransaction transaction() {
-            if (mTransaction == null) {
-                mTransaction = getChildFragmentManager().beginTransaction();
-            }
-            return mTransaction;
-        }
     }
 }

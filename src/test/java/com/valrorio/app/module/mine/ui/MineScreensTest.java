@@ -1,14 +1,15 @@
 package com.valrorio.app.module.mine.ui;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
-import com.valrorio.app.module.login.LoginFragment;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.mine.ui.shop.MineOrderDetailFragment;
+import com.valrorio.app.module.mine.ui.shop.MineOrderPageFragment2;
 import com.valrorio.app.module.mine.ui.shop.MinePaymentDetailFragment;
 import com.valrorio.app.module.mine.ui.shop.MinePaymentListFragment;
 import com.valrorio.app.module.mine.ui.shop.MineReplyEvaluateFragment;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
@@ -32,6 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Screens.click;
 import static testsupport.Screens.open;
+import static testsupport.Screens.shown;
 import static testsupport.Screens.title;
 import static testsupport.Screens.type;
 
@@ -63,6 +67,17 @@ public class MineScreensTest {
     }
 
     @Test
+    public void ordersMainPagesTheSellersOrdersByStatus() {
+        AppCalls.login("13800000001");
+        Activity activity = open(MineOrdersMainFragment.class);
+        List<Fragment> pages = ((MineOrdersMainFragment) shown(activity)).getChildFragmentManager().getFragments();
+        MineOrderPageFragment2 all = (MineOrderPageFragment2) pages.get(0);
+        MineOrderPageFragment2 paid = (MineOrderPageFragment2) pages.get(1);
+        StandIn.waitUntil(() -> all.getListSize() == 2 && paid.getListSize() == 1);
+        assertEquals("待收款", paid.getTitle());
+    }
+
+    @Test
     public void changePhoneSendsACodeToTheNewPhoneThenChangesIt() {
         AppCalls.register(server, "13900000021", "pwd123");
         Activity activity = open(MineChangePhoneFragment.class);
@@ -83,12 +98,7 @@ public class MineScreensTest {
 
     @Test
     public void paymentListOpensTheDescriptionAndTheWithdrawalOfTheGoodsMoney() {
-        Activity login = open(LoginFragment.class);
-        type(login, R.id.login_edit_phone, "13800000001");
-        type(login, R.id.login_edit_pwd, "pass1234");
-        click(login, R.id.login_btn_pwd_login);
-        StandIn.waitUntil(login::isFinishing);
-
+        AppCalls.login("13800000001");
         Activity list = open(MinePaymentListFragment.class);
         click(list, R.id.tv_description);
         Intent description = shadowOf(list).getNextStartedActivity();
