@@ -11,14 +11,17 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -189,6 +192,17 @@ public class AppApi {
 
     public synchronized void setConfig(String key, String value) {
         config.put(key, value);
+    }
+
+    /** A new distribution goods (with the first goods' images), listed after the others. */
+    public synchronized void addGoods(String name, String price) {
+        long id = goods.size() + 1;
+        putGoods(id, name, new BigDecimal(price), (String) goods.get(1L).get("image"), (String) goods.get(1L).get("contentUrl"), false);
+    }
+
+    private void putGoods(long id, String name, BigDecimal price, String image, String contentUrl, boolean rights) {
+        goods.put(id, Http.map("id", id, "name", name, "price", price, "image", image, "contentUrl", contentUrl,
+                "isSalesmanJurisdiction", rights));
     }
 
     public synchronized BigDecimal leBean(String mobile) {
@@ -415,14 +429,36 @@ public class AppApi {
         return types;
     }
 
-    private Map<String, Object> payInfo(String payType, String payTypeId) throws Fail {
-        int id = (int) parseLong(payTypeId);
+    /**
+     * A new order of the pay type (payTypeId may be empty: WeChat and Alipay orders send none) with
+     * its pay parameters in payInfo: Alipay's order string, WeChat's and bestpay's parameters as
+     * JSON, the TL pay page's address.
+     */
+    private Map<String, Object> payInfo(String payType, String payTypeId, BigDecimal amount, String subject, User u) throws Fail {
+        int id = payTypeId == null || payTypeId.isEmpty() ? List.of(PAY_TYPES).indexOf(payType) : (int) parseLong(payTypeId);
         if (id < 1 || id >= PAY_TYPES.length || !PAY_TYPES[id].equals(payType)) {
             throw new Fail("不支持的支付方式");
         }
         String orderNo = "R" + (nextRecord++);
-        return Http.map("orderNo", orderNo, "payType", payType, "payTypeId", id,
-                "pickupUrl", "http://pay.vendor.example/return?orderNo=" + orderNo);
+        String pickupUrl = "http://pay.vendor.example/return?orderNo=" + orderNo;
+        String money = amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        String payInfo;
+        if (id == 1) {
+            payInfo = Http.toJson(Http.map("appId", "wxstandin", "partnerId", "standin", "prepayId", orderNo,
+                    "packageValue", "Sign=WXPay", "nonceStr", Long.toHexString(ThreadLocalRandom.current().nextLong()),
+                    "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
+        } else if (id == 2) {
+            payInfo = "out_trade_no=" + orderNo + "&total_amount=" + money + "&subject=" + subject;
+        } else if (id == 3) {
+            payInfo = Http.toJson(Http.map("ORDERSEQ", orderNo, "ORDERREQTRANSEQ", orderNo, "ORDERAMOUNT", money,
+                    "PRODUCTAMOUNT", money, "ATTACHAMOUNT", "0.00", "CURTYPE", "RMB", "MERCHANTID", "standin",
+                    "CUSTOMERID", u.mobile, "SUBJECT", subject, "BACKMERCHANTURL", "http://pay.vendor.example/notify", "SWTICHACC", false,
+                    "ORDERTIME", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())));
+        } else {
+            payInfo = "http://pay.vendor.example/tlpay?orderNo=" + orderNo + "&amount=" + money;
+        }
+        return Http.map("orderNo", orderNo, "payType", payType, "payTypeId", id, "amount", amount,
+                "pickupUrl", pickupUrl, "payInfo", payInfo);
     }
 
     /** Without payTypeId: the pay types; with it: a pending recharge and its pay info. */
@@ -432,8 +468,7 @@ public class AppApi {
             return Http.map("payType", payTypes("PAYMENTTYPE"));
         }
         BigDecimal amount = amount(p.get("amount"));
-        Map<String, Object> info = payInfo(p.get("payType"), p.get("payTypeId"));
-        info.put("amount", amount);
+        Map<String, Object> info = payInfo(p.get("payType"), p.get("payTypeId"), amount, "乐豆充值", u);
         pendingRecharges.put((String) info.get("orderNo"), Http.map("userId", u.id, "amount", amount, "payType", p.get("payType")));
         return info;
     }
@@ -446,13 +481,14 @@ public class AppApi {
                 throw new Fail("请填写收货信息");
             }
         }
-        Map<String, Object> info = payInfo(p.get("payType"), p.get("payTypeId"));
-        info.put("amount", item.get("price"));
+        BigDecimal price = (BigDecimal) item.get("price");
+        Map<String, Object> info = payInfo(p.get("payType"), p.get("payTypeId"), price, (String) item.get("name"), u);
+        info.put("encourageAmount", price.multiply(new BigDecimal(config.getOrDefault("MALL_ENCOURAGE_RATE", "0"))));
         Map<String, Object> order = new LinkedHashMap<>(p);
         order.remove("token");
         order.put("userId", u.id);
         order.put("orderNo", info.get("orderNo"));
-        order.put("amount", item.get("price"));
+        order.put("amount", price);
         mallOrders.add(order);
         return info;
     }
@@ -509,9 +545,7 @@ public class AppApi {
                     users.put(u.id, u);
                     break;
                 case "goods":
-                    goods.put(Long.parseLong(f[1]), Http.map("id", Long.parseLong(f[1]), "name", f[2],
-                            "price", new BigDecimal(f[3]), "image", f[4], "contentUrl", f[5],
-                            "isSalesmanJurisdiction", Boolean.parseBoolean(f[6])));
+                    putGoods(Long.parseLong(f[1]), f[2], new BigDecimal(f[3]), f[4], f[5], Boolean.parseBoolean(f[6]));
                     break;
                 case "score":
                 case "sellerScore":

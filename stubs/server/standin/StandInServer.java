@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor's servers (plain JDK, com.sun.net.httpserver, in-memory state): one port
- * serves the call-back server (…/icallApi.php) and the app API (AppApi, the paths it serves). It also answers as a plain HTTP proxy, so an app
+ * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) and its
+ * images (/img/…, from data/img). It also answers as a plain HTTP proxy, so an app
  * whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the hosts that the code names.
  * Run: java standin.StandInServer [port] [its sign key]
  */
@@ -11,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class StandInServer {
@@ -31,6 +33,8 @@ public class StandInServer {
                     callback.handle(ex);
                 } else if (app.serves(path)) {
                     app.handle(ex);
+                } else if (path.startsWith("/img/") && Files.isRegularFile(data.resolve(path.substring(1)))) {
+                    Http.reply(ex, 200, "image/png", Files.readAllBytes(data.resolve(path.substring(1))));
                 } else {
                     Http.reply(ex, 404, "text/plain", "not found: " + path);
                 }
