@@ -7,6 +7,9 @@ import android.widget.EditText;
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.common.listener.ListenerAdapter;
+import com.valrorio.app.module.login.data.UserLoginData;
+import com.valrorio.app.util.request.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +57,7 @@ public class LeBeanTransFragmentTest {
 
     @Test
     public void transfersToAFoundCustomerAfterThePayPasswordCheck() {
-        AppCalls.login("13800000001");
+        UserLoginData user = AppCalls.login("13800000001");
         Activity activity = Screens.open(LeBeanTransFragment.class);
         LeBeanTransFragment screen = Screens.shown(activity);
         assertEquals("我的乐豆：500.0000", screen.mTvLeBean.getText().toString());
@@ -84,11 +87,19 @@ public class LeBeanTransFragmentTest {
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new BigDecimal(450).compareTo(server.app.leBean("13800000001")));
 
+        for (int i = 0; i < 20; i++) {
+            AppCalls.Outcome<Void> trans = new AppCalls.Outcome<>(null);
+            Request.getSellerLeBeanTransfer(user.getId() + "", "1001", "1", ListenerAdapter.createObjectListener(Void.class, trans));
+            trans.await();
+        }
         screen.getTitleView().findViewById(R.id.common_title_right_text_btn).performClick();
         Activity records = Screens.open(shadowOf(activity).getNextStartedActivity());
         assertEquals(LeBeanTransRecordFragment.class.getName(), records.getIntent().getStringExtra(FrameActivity.EXTRA_FRAGMENT));
         LeBeanTransRecordFragment list = Screens.shown(records);
-        StandIn.waitUntil(() -> list.getListSize() == 1);
-        assertEquals("示例会员", list.getItem(0).getCustomerUserName());
+        StandIn.waitUntil(() -> list.getListSize() == 20);
+        Screens.pull(records.findViewById(R.id.common_ptr_list), false);
+        StandIn.waitUntil(() -> list.getListSize() == 21);
+        assertEquals(50, list.getItem(20).getLeBean(), 0);
+        assertEquals("示例会员", list.getItem(20).getCustomerUserName());
     }
 }
