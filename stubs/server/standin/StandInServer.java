@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor's servers (plain JDK, com.sun.net.httpserver, in-memory state): one port
  * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) and its
- * images (/img/…, from data/img). It also answers as a plain HTTP proxy, so an app
+ * images (/img/…, from data/img), and the shop (ShopApi: its API and pages). It also answers as a
+ * plain HTTP proxy, so an app
  * whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the hosts that the code names.
  * Run: java standin.StandInServer [port] [its sign key]
  */
@@ -19,6 +20,7 @@ public class StandInServer {
 
     public final CallbackApi callback;
     public final AppApi app;
+    public final ShopApi shop = new ShopApi();
     private final HttpServer server;
 
     private StandInServer(int port, String itsSignKey) throws IOException {
@@ -35,6 +37,8 @@ public class StandInServer {
                     app.handle(ex);
                 } else if (path.startsWith("/img/") && Files.isRegularFile(data.resolve(path.substring(1)))) {
                     Http.reply(ex, 200, "image/png", Files.readAllBytes(data.resolve(path.substring(1))));
+                } else if (shop.serves(path)) {
+                    shop.handle(ex);
                 } else {
                     Http.reply(ex, 404, "text/plain", "not found: " + path);
                 }
