@@ -72,18 +72,6 @@ public class MineOrderPageFragment2Test {
     }
 
     @Test
-    public void aStatusPageListsTheSellersOrdersInPages() {
-        MineOrderPageFragment2 finished = showPage("FINISHED");
-        StandIn.waitUntil(() -> finished.getListSize() == 1);
-        assertEquals("示例商品二", first(finished).getGoodsName());
-
-        MineOrderPageFragment2 all = showPage("");
-        StandIn.waitUntil(() -> all.getListSize() == 20);
-        Screens.pull(ptr(all), false);
-        StandIn.waitUntil(() -> all.getListSize() == 23);
-    }
-
-    @Test
     public void itemButtonsReplyAndDial() {
         MineOrderPageFragment2 page = showPage("PAID");
         StandIn.waitUntil(() -> page.getListSize() == 20);
@@ -101,7 +89,11 @@ public class MineOrderPageFragment2Test {
     }
 
     @Test
-    public void deletingAnOrderOrARefreshEventReloadsTheVisiblePage() throws Exception {
+    public void statusPagesListOrdersInPagesAndReloadOnADeleteOrARefreshEvent() throws Exception {
+        MineOrderPageFragment2 finished = showPage("FINISHED");
+        StandIn.waitUntil(() -> finished.getListSize() == 1);
+        assertEquals("示例商品二", first(finished).getGoodsName());
+
         MineOrderPageFragment2 page = showPage("");
         StandIn.waitUntil(() -> page.getListSize() == 20);
         Screens.pull(ptr(page), false);
