@@ -1,7 +1,8 @@
 /*
  * Stand-in for the vendor's servers (plain JDK, com.sun.net.httpserver, in-memory state): one port
- * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) and the shop
- * (ShopApi: its API and pages). It also answers as a plain HTTP proxy, so an app
+ * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) and its
+ * images (/img/…, from data/img), and the shop (ShopApi: its API and pages). It also answers as a
+ * plain HTTP proxy, so an app
  * whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the hosts that the code names.
  * Run: java standin.StandInServer [port] [its sign key]
  */
@@ -12,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class StandInServer {
@@ -33,6 +35,8 @@ public class StandInServer {
                     callback.handle(ex);
                 } else if (app.serves(path)) {
                     app.handle(ex);
+                } else if (path.startsWith("/img/") && Files.isRegularFile(data.resolve(path.substring(1)))) {
+                    Http.reply(ex, 200, "image/png", Files.readAllBytes(data.resolve(path.substring(1))));
                 } else if (shop.serves(path)) {
                     shop.handle(ex);
                 } else {
