@@ -40,9 +40,16 @@ public abstract class UsualFragment extends Fragment {
      * 打开界面并由本界面接收它的结果（见 setResultListener）
      */
     public void startFrameActivityForResult(Class<?> fragmentClass, int requestCode) {
+        startFrameActivityForResult(fragmentClass, new Intent(), requestCode);
+    }
+
+    /**
+     * 同上，intent 的附加数据交给该界面的 handleIntentData
+     */
+    public void startFrameActivityForResult(Class<?> fragmentClass, Intent intent, int requestCode) {
         registerForResult();
         getActivity().startActivityForResult(
-                FrameActivity.createIntent(getActivity(), fragmentClass.getName(), new Intent()), requestCode);
+                FrameActivity.createIntent(getActivity(), fragmentClass.getName(), intent), requestCode);
     }
 
     public void setResultListener(OnActivityResultListener listener) {

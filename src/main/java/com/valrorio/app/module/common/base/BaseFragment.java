@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.valrorio.app.framework.fragment.FragmentListener;
 import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.util.FragmentJumpUtil;
 import com.valrorio.app.widget.view.TitleView;
 import com.garvotor.app.customer.R;
 
@@ -117,6 +118,13 @@ public abstract class BaseFragment extends UsualFragment implements FragmentList
                 finish();
             }
         });
+    }
+
+    /**
+     * 需要登录时打开登录界面
+     */
+    public void onToLogin() {
+        FragmentJumpUtil.toLoginFragment(getUsualFragment());
     }
 
     public TitleView getTitleView() {

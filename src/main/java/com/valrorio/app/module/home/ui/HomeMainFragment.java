@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.module.comissionermall.view.MallListNoBackIconFragment;
 import com.valrorio.app.module.common.base.BaseFragment;
 import com.valrorio.app.module.common.ui.YHZWebFragment;
 import com.garvotor.app.customer.R;
@@ -39,6 +40,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
     @Override
     protected void initData() {
         addTab("YHZ", YHZWebFragment.newIns(this));
+        addTab("商城", MallListNoBackIconFragment.newInstance());
     }
 
     private void addTab(String title, UsualFragment tab) {

@@ -1,0 +1,91 @@
+package com.valrorio.app.module.comissionermall.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+
+import com.garvotor.app.customer.BuildConfig;
+import com.garvotor.app.customer.R;
+import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.module.test.TestFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import testsupport.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MallIndexFragmentTest {
+
+    private StandInServer server;
+    /** The screen that opens the goods page. */
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
+        host = open(FrameActivity.createIntent(RuntimeEnvironment.getApplication(), TestFragment.class.getName(), new Intent()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static Activity open(Intent intent) {
+        return Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+    }
+
+    static UsualFragment shown(Activity activity) {
+        return (UsualFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** Opens goods id from the host, as a row of the list does, and waits for its image. */
+    static Activity openGoods(Activity host, int id) {
+        MallIndexFragment.start(shown(host), id);
+        Activity goods = open(shadowOf(host).getNextStartedActivity());
+        StandIn.waitUntil(() -> ((MallIndexFragment) shown(goods)).mImgGoods.getDrawable() != null);
+        return goods;
+    }
+
+    @Test
+    public void goodsPageShowsItsImageAtScreenWidth() {
+        MallIndexFragment page = (MallIndexFragment) shown(openGoods(host, 1));
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+        assertEquals(width, page.mImgGoods.getLayoutParams().width);
+        assertEquals(width * 4 / 3, page.mImgGoods.getLayoutParams().height);
+    }
+
+    @Test
+    public void aBadIdToastsAndCloses() {
+        MallIndexFragment.start(shown(host));
+        Activity goods = open(shadowOf(host).getNextStartedActivity());
+        assertTrue(ShadowToast.showedToast("参数错误！"));
+        assertTrue(goods.isFinishing());
+    }
+
+    @Test
+    public void buyingLoggedOutOpensTheLoginScreen() {
+        LoginModel.getInstance().logout(false);
+        Activity goods = openGoods(host, 1);
+        goods.findViewById(R.id.btn_right).performClick();
+        // Butter Knife takes clicks again once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.valrorio.app.module.login.LoginFragment",
+                shadowOf(goods).getNextStartedActivity().getStringExtra(FrameActivity.EXTRA_FRAGMENT));
+    }
+}
