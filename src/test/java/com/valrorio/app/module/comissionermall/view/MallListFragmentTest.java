@@ -1,6 +1,7 @@
 package com.valrorio.app.module.comissionermall.view;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -41,7 +42,11 @@ public class MallListFragmentTest {
         }
         activity = HomeActivityTest.startApp();
         HomeMainFragment home = (HomeMainFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-        mall = (MallListFragment) home.getChildFragmentManager().getFragments().get(1);
+        for (Fragment tab : home.getChildFragmentManager().getFragments()) {
+            if (tab instanceof MallListNoBackIconFragment) {
+                mall = (MallListFragment) tab;
+            }
+        }
         StandIn.waitUntil(() -> mall.getListSize() == 20);
     }
 
