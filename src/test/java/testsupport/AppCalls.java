@@ -78,8 +78,17 @@ public final class AppCalls {
         }
     }
 
-    /** Registers the phone through the app's calls (RSA key, SMS code, reg) and logs it in. */
-    public static UserLoginData register(StandInServer server, String phone, String pwd) {
+    /** Logs a seeded user in by password (pass1234) through the app's login call. */
+    public static UserLoginData login(String mobile) {
+        loadRsaKey();
+        Outcome<UserLoginData> login = new Outcome<>(null);
+        Request.getEndUserLogin(mobile, RsaUtils.encrypt("pass1234"), "", "", ListenerAdapter.createObjectListener(UserLoginData.class, login));
+        UserLoginData user = login.await();
+        LoginModel.getInstance().setUserLogin(user);
+        return user;
+    }
+
+    private static void loadRsaKey() {
         PackageUtil.init(RuntimeEnvironment.getApplication());
         boolean[] keyed = {false};
         ConfigDataUtl.getInstance().getRsaPublicKey(new CallbackAdapter<String>() {
@@ -89,6 +98,11 @@ public final class AppCalls {
             }
         });
         StandIn.waitUntil(() -> keyed[0]);
+    }
+
+    /** Registers the phone through the app's calls (RSA key, SMS code, reg) and logs it in. */
+    public static UserLoginData register(StandInServer server, String phone, String pwd) {
+        loadRsaKey();
         Outcome<ResPerfectDataSmsCode> sms = new Outcome<>(null);
         Request.getEndUserGetPerfectDataSmsCode(phone, ListenerAdapter.createObjectListener(ResPerfectDataSmsCode.class, sms));
         sms.await();

@@ -175,4 +175,24 @@ public class RequestBase {
                 "goodsId", goodsId, "areaId", areaId, "recvContacter", recvContacter, "recvMobile", recvMobile,
                 "recvAddr", recvAddr, "idCardNo", idCardNo, "whiteCardInfo", whiteCardInfo);
     }
+
+    /** 当前登录用户的个人信息 */
+    public static void getEndUserGetUserInfo(String userId, Post.FullListener listener) {
+        post("/endUser/getUserInfo", listener, "userId", userId);
+    }
+
+    /** 修改手机号，验证码发到新手机号 */
+    public static void getEndUserChangePhone(String userId, String phone, String smsCode, Post.FullListener listener) {
+        post("/endUser/changePhone", listener, "userId", userId, "phone", phone, "smsCode", smsCode);
+    }
+
+    /** 校验支付密码 */
+    public static void getEndUserCheckPayPwd(String userId, String payPwd, Post.FullListener listener) {
+        post("/endUser/checkPayPwd", listener, "userId", userId, "payPwd", payPwd);
+    }
+
+    /** 删除商户的订单 */
+    public static void getOrderDeleteOrder(String userId, String orderId, Post.FullListener listener) {
+        post("/order/deleteOrder", listener, "userId", userId, "orderId", orderId);
+    }
 }

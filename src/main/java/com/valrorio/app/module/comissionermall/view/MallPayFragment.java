@@ -27,10 +27,12 @@ import com.valrorio.app.module.entity.mine.commissioner.ReqPayOrderInfo;
 import com.valrorio.app.module.entity.mine.commissioner.ResMallGoodsInfo;
 import com.valrorio.app.module.entity.mine.commissioner.ResMallPayInfo;
 import com.valrorio.app.module.entity.mine.commissioner.ResPayOrderInfo;
+import com.valrorio.app.module.index.TlPayWebFragment;
 import com.valrorio.app.module.manager.pay.IPayListener;
 import com.valrorio.app.module.manager.pay.PayManagerUtils;
 import com.valrorio.app.module.manager.pay.RequestPayData;
 import com.valrorio.app.module.mine.util.PayDataHelper;
+import com.valrorio.app.util.FragmentJumpUtil;
 import com.valrorio.app.util.GlideUtil;
 import com.valrorio.app.util.ParseUtil;
 import com.valrorio.app.util.PriceUtil;
@@ -74,7 +76,7 @@ public class MallPayFragment extends BaseFragment implements MallPayContract.Vie
     private ResMallPayInfo mPayInfo;
     /*选中的地区编号，未选时为 null*/
     private Long mAreaId;
-    /*本次下单的支付方式：1 微信，2 支付宝，3 翼支付*/
+    /*本次下单的支付方式：1 微信，2 支付宝，3 翼支付，4 通联*/
     private int mPayTypeId;
 
     public static void start(UsualFragment from, ResMallGoodsInfo goodsInfo, ResMallPayInfo payInfo,
@@ -214,17 +216,25 @@ public class MallPayFragment extends BaseFragment implements MallPayContract.Vie
         } else if (mPayTypeId == 3) {
             // 翼支付的结果经界面结果返回，RESULT_OK 为支付成功
             registerForResult();
-            setResultListener(new UsualFragment.OnActivityResultListener() {
-                @Override
-                public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                    if (resultCode == Activity.RESULT_OK) {
-                        paySuccess(info);
-                    }
-                }
-            });
+            setPaidResult(Activity.RESULT_OK, info);
             PayManagerUtils.getInstance(getActivity(), RequestPayData.PayType.kWingPay, null)
                     .toPay(PayDataHelper.createWingPayData(info));
+        } else if (mPayTypeId == 4) {
+            FragmentJumpUtil.toTlPayWeb(getUsualFragment(), "", PayDataHelper.getTlCertUrl(info), info.getPickupUrl());
+            setPaidResult(TlPayWebFragment.RESULT_PAID, info);
         }
+    }
+
+    /*支付的界面以 paidCode 返回时为支付成功*/
+    private void setPaidResult(final int paidCode, final ResPayOrderInfo info) {
+        setResultListener(new UsualFragment.OnActivityResultListener() {
+            @Override
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                if (resultCode == paidCode) {
+                    paySuccess(info);
+                }
+            }
+        });
     }
 
     /*支付成功：带上鼓励金返回商品页*/

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.index.TlPayWebFragment;
 import com.valrorio.app.module.test.TestFragment;
 
 import org.junit.After;
@@ -99,10 +100,16 @@ public class MallPayFragmentTest {
                 + order.get("recvAddr") + "|" + order.get("idCardNo"));
         assertFalse(pay.isFinishing());
 
+        // TL pay: its pay page opens on the order's address.
+        payTypes.performItemClick(null, 3, 0);
+        Intent tlPage = nextForResult(pay).intent;
+        assertEquals(TlPayWebFragment.class.getName(), tlPage.getStringExtra(FrameActivity.EXTRA_FRAGMENT));
+        assertTrue(tlPage.getStringExtra("webcontent").contains("orderNo=" + server.app.mallOrders.get(1).get("orderNo")));
+
         // Bestpay: the test answers the cashier as paid.
         payTypes.performItemClick(null, 2, 0);
         ShadowActivity.IntentForResult cashier = nextForResult(pay);
-        assertEquals("3", server.app.mallOrders.get(1).get("payTypeId"));
+        assertEquals("3", server.app.mallOrders.get(2).get("payTypeId"));
         shadowOf(pay).receiveResult(cashier.intent, Activity.RESULT_OK, null);
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
