@@ -231,11 +231,6 @@ public class AppApi {
         config.put(key, value);
     }
 
-    /** The push client id that the user's device uploaded last. */
-    public synchronized String deviceToken(String mobile) {
-        return byMobile(mobile).deviceToken;
-    }
-
     /** A new distribution goods (with the first goods' images), listed after the others. */
     public synchronized void addGoods(String name, String price) {
         long id = goods.size() + 1;
@@ -245,6 +240,11 @@ public class AppApi {
     private void putGoods(long id, String name, BigDecimal price, String image, String contentUrl, boolean rights) {
         goods.put(id, Http.map("id", id, "name", name, "price", price, "image", image, "contentUrl", contentUrl,
                 "isSalesmanJurisdiction", rights));
+    }
+
+    /** The push client id that the user's device uploaded last. */
+    public synchronized String deviceToken(String mobile) {
+        return byMobile(mobile).deviceToken;
     }
 
     public synchronized BigDecimal leBean(String mobile) {

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the vendor's servers (plain JDK, com.sun.net.httpserver, in-memory state): one port
- * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) and its
- * images (/img/…, from data/img), and the shop (ShopApi: its API and pages). It also answers as a
- * plain HTTP proxy, so an app
- * whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the hosts that the code names.
+ * serves the call-back server (…/icallApi.php), the app API (AppApi, the paths it serves) with its
+ * images (/img/…, from data/img) and the shop (ShopApi: its API and pages). It also answers as a
+ * plain HTTP proxy, so an app whose JVM sets http.proxyHost/http.proxyPort to it reaches it under the
+ * hosts that the code names.
  * Run: java standin.StandInServer [port] [its sign key]
  */
 package standin;

@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 
 import com.valrorio.app.framework.fragment.FragmentTabAdapter;
 import com.valrorio.app.framework.fragment.UsualFragment;
+import com.valrorio.app.module.comissionermall.view.MallListNoBackIconFragment;
 import com.valrorio.app.module.common.base.BaseFragment;
 import com.valrorio.app.module.common.ui.YHZWebFragment;
 import com.valrorio.app.module.login.business.LoginModel;
@@ -43,6 +44,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
     protected void initData() {
         addTab("YHZ", YHZWebFragment.newIns(this));
         addTab("淘商城", mTaoTab = TaoIndexFragment.newInstance());
+        addTab("商城", MallListNoBackIconFragment.newInstance());
     }
 
     private void addTab(String title, UsualFragment tab) {
