@@ -70,7 +70,7 @@ public class AppApi {
 
     public static final class User {
         final long id;
-        String mobile, nickName, pwd, token, recommender, openId, itsPwd, taoPwd, deviceToken, agencyLevel, payPwd;
+        String mobile, nickName, pwd, token, recommender, openId, itsPwd, taoPwd, deviceToken, agencyLevel, payPwd, bankCard;
         /** The seller's shop (after the settle-in review), else null. */
         Long shopId;
         BigDecimal leBean = BigDecimal.ZERO, score = BigDecimal.ZERO, goodsAmount = BigDecimal.ZERO;
@@ -152,11 +152,17 @@ public class AppApi {
             return null;
         });
         handlers.put("/endUser/withdrawforGoods", (p, s) -> withdraw(need(s)));
-        handlers.put("/endUser/checkPayPwd", (p, s) -> {
-            User u = need(s);
-            if (u.payPwd == null || !u.payPwd.equals(p.get("payPwd"))) {
-                throw new Fail(u.payPwd == null ? "未设置支付密码" : "支付密码错误");
+        handlers.put("/endUser/checkPayPwd", (p, s) -> checkPayPwd(need(s), p.get("payPwd")));
+        handlers.put("/endUser/getWithdrawalsInfo", (p, s) -> Http.map("motivateLeScore", need(s).score));
+        handlers.put("/endUser/getDefaultBankCard", (p, s) -> Http.map("cardNo", need(need(s).bankCard, "未绑定银行卡")));
+        handlers.put("/endUser/withdrawals", (p, s) -> {
+            User u = checkPayPwd(need(s), p.get("payPwd"));
+            BigDecimal amount = amount(p.get("amount"));
+            if (amount.compareTo(u.score) > 0) {
+                throw new Fail("当前乐分不足，不能提现。");
             }
+            u.score = u.score.subtract(amount);
+            withdrawals.add(record("userId", u.id, "amount", amount, "cardNo", need(u.bankCard, "未绑定银行卡"), "remark", p.get("remark")));
             return null;
         });
         handlers.put("/endUser/userScoreRec", (p, s) -> page(need(s).scoreRec, p, need(s).score.toPlainString()));
@@ -463,6 +469,13 @@ public class AppApi {
         return Http.map("recommenderMobile", u.recommender);
     }
 
+    private static User checkPayPwd(User u, String payPwd) throws Fail {
+        if (u.payPwd == null || !u.payPwd.equals(payPwd)) {
+            throw new Fail(u.payPwd == null ? "未设置支付密码" : "支付密码错误");
+        }
+        return u;
+    }
+
     private Object withdraw(User u) throws Fail {
         if (u.goodsAmount.signum() <= 0) {
             throw new Fail("暂无可提现的货款");
@@ -662,6 +675,9 @@ public class AppApi {
                     break;
                 case "payPwd":
                     byMobile(f[1]).payPwd = f[2];
+                    break;
+                case "bankCard":
+                    byMobile(f[1]).bankCard = f[2];
                     break;
                 default:
                     throw new IOException("unknown seed record: " + line);

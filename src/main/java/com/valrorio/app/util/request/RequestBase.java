@@ -191,6 +191,21 @@ public class RequestBase {
         post("/endUser/checkPayPwd", listener, "userId", userId, "payPwd", payPwd);
     }
 
+    /** 可提现的乐分 */
+    public static void getEndUserGetWithdrawalsInfo(String userId, Post.FullListener listener) {
+        post("/endUser/getWithdrawalsInfo", listener, "userId", userId);
+    }
+
+    /** 默认银行卡 */
+    public static void getEndUserGetDefaultBankCard(String userId, Post.FullListener listener) {
+        post("/endUser/getDefaultBankCard", listener, "userId", userId);
+    }
+
+    /** 乐分提现到默认银行卡 */
+    public static void getEndUserWithdrawals(String userId, String payPwd, String amount, String remark, Post.FullListener listener) {
+        post("/endUser/withdrawals", listener, "userId", userId, "payPwd", payPwd, "amount", amount, "remark", remark);
+    }
+
     /** 删除商户的订单 */
     public static void getOrderDeleteOrder(String userId, String orderId, Post.FullListener listener) {
         post("/order/deleteOrder", listener, "userId", userId, "orderId", orderId);
