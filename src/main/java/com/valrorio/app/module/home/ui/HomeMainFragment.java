@@ -13,11 +13,16 @@ import com.valrorio.app.framework.fragment.UsualFragment;
 import com.valrorio.app.module.comissionermall.view.MallListNoBackIconFragment;
 import com.valrorio.app.module.common.base.BaseFragment;
 import com.valrorio.app.module.common.ui.YHZWebFragment;
+import com.valrorio.app.module.index.IndexMainFragment;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.tao.TaoIndexFragment;
 import com.valrorio.app.module.tao.utils.TaoLoginCallback;
 import com.valrorio.app.module.tao.utils.TaoShopUtils;
+import com.valrorio.app.util.event.DataEvent;
 import com.garvotor.app.customer.R;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +39,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
     private final List<UsualFragment> mTabs = new ArrayList<>();
     private final List<String> mTabTitles = new ArrayList<>();
     private TaoIndexFragment mTaoTab;
+    private IndexMainFragment mIndexTab;
 
     @Override
     public int getLayoutId() {
@@ -45,6 +51,7 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
         addTab("YHZ", YHZWebFragment.newIns(this));
         addTab("淘商城", mTaoTab = TaoIndexFragment.newInstance());
         addTab("商城", MallListNoBackIconFragment.newInstance());
+        addTab("首页", mIndexTab = new IndexMainFragment());
     }
 
     private void addTab(String title, UsualFragment tab) {
@@ -103,6 +110,14 @@ public class HomeMainFragment extends BaseFragment implements TabBarController {
                 }
             });
         }
+    }
+
+    /**
+     * 网页（YHZ 的 getConsume）要求显示首页标签
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(DataEvent.OnShowHomeIndexFragmentEvent event) {
+        mPager.setCurrentItem(mTabs.indexOf(mIndexTab), false);
     }
 
     /**

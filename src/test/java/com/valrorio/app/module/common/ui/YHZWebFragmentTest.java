@@ -1,6 +1,7 @@
 package com.valrorio.app.module.common.ui;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,6 +12,7 @@ import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.framework.data.ApplicationData;
 import com.valrorio.app.module.home.ui.HomeActivityTest;
 import com.valrorio.app.module.home.ui.HomeMainFragment;
+import com.valrorio.app.module.index.IndexMainFragment;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.login.data.UserLoginData;
 
@@ -77,6 +79,9 @@ public class YHZWebFragmentTest {
         callNative(webView, "setTabBarHidden", "hidden");
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, tabBar.getVisibility());
+
+        callNative(webView, "getConsume");
+        assertTrue(home.getChildFragmentManager().getFragments().get(((ViewPager) activity.findViewById(R.id.main_viewPager)).getCurrentItem()) instanceof IndexMainFragment);
 
         callNative(webView, "getUserInfoData");
         assertEquals("javascript:appJs.setLoginUserInfo('42','tk-42')", shadow.getLastEvaluatedJavascript());
