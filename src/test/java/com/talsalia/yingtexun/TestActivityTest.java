@@ -1,6 +1,5 @@
 package com.talsalia.yingtexun;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -12,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
+import testsupport.Screens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -37,8 +37,8 @@ public class TestActivityTest {
     }
 
     private void click(int id, String account, String password) {
-        ((EditText) activity.findViewById(R.id.ed_recharge_account)).setText(account);
-        ((EditText) activity.findViewById(R.id.ed_recharge_password)).setText(password);
+        Screens.type(activity, R.id.ed_recharge_account, account);
+        Screens.type(activity, R.id.ed_recharge_password, password);
         activity.findViewById(id).performClick();
     }
 

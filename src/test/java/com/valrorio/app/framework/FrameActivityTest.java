@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.fragment.UsualFragment;
@@ -14,9 +13,7 @@ import com.valrorio.app.module.test.TestFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -27,36 +24,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.open;
+import static testsupport.Screens.shown;
+import static testsupport.Screens.title;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameActivityTest {
 
-    private static Activity open(Intent intent) {
-        return Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
-    }
-
-    private static Activity open(Class<?> fragmentClass) {
-        return open(FrameActivity.createIntent(RuntimeEnvironment.getApplication(), fragmentClass.getName(), new Intent()));
-    }
-
-    private static UsualFragment shown(Activity activity) {
-        return (UsualFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     @Test
     public void opensAFragmentClassAndHandsItTheIntent() {
         Activity first = open(TestFragment.class);
-        assertTrue(shown(first) instanceof TestFragment);
-        assertNotNull(shown(first).getView());
+        UsualFragment fragment = shown(first);
+        assertTrue(fragment instanceof TestFragment);
+        assertNotNull(fragment.getView());
 
         Intent intent = new Intent();
         intent.putExtra("webcontent", "http://shop.example/index.php/user/myteam");
         intent.putExtra("title", "我的团队");
-        shown(first).startFrameActivity(WebFragment.class, intent);
+        fragment.startFrameActivity(WebFragment.class, intent);
 
         Activity second = open(shadowOf(first).getNextStartedActivity());
         assertTrue(shown(second) instanceof WebFragment);
-        assertEquals("我的团队", ((TextView) second.findViewById(R.id.common_title_text)).getText().toString());
+        assertEquals("我的团队", title(second));
         WebView webView = second.findViewById(R.id.common_web_webview);
         assertEquals("http://shop.example/index.php/user/myteam", shadowOf(webView).getLastLoadedUrl());
     }

@@ -2,24 +2,20 @@ package com.valrorio.app.module.index;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
-import com.valrorio.app.framework.FrameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
+import testsupport.Screens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -34,19 +30,16 @@ public class IndexPayFragmentTest {
     public void leBeanSwitchTogglesThePayTypesAndTheTipShowsItsText() throws Exception {
         StandInServer server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         try {
-            Activity activity = Robolectric.buildActivity(FrameActivity.class, FrameActivity.createIntent(
-                    RuntimeEnvironment.getApplication(), IndexPayFragment.class.getName(), new Intent())).setup().get();
-            IndexPayFragment pay = (IndexPayFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+            Activity activity = Screens.open(IndexPayFragment.class);
+            IndexPayFragment pay = Screens.shown(activity);
             CheckBox leBean = activity.findViewById(R.id.ckb_le_bean_pay);
 
             pay.mPayTypeListView.setItemChecked(1, true);
-            leBean.performClick();
-            ShadowLooper.idleMainLooper();
+            Screens.click(activity, R.id.ckb_le_bean_pay);
             assertTrue(leBean.isChecked());
             assertEquals(View.GONE, pay.mPayTypeListView.getVisibility());
             assertEquals(ListView.INVALID_POSITION, pay.mPayTypeListView.getCheckedItemPosition());
-            leBean.performClick();
-            ShadowLooper.idleMainLooper();
+            Screens.click(activity, R.id.ckb_le_bean_pay);
             assertFalse(leBean.isChecked());
             assertEquals(View.VISIBLE, pay.mPayTypeListView.getVisibility());
 

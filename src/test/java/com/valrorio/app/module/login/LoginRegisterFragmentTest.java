@@ -13,6 +13,8 @@ import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Screens.open;
+import static testsupport.Screens.type;
 
 public class LoginRegisterFragmentTest extends LoginTestBase {
 

@@ -1,26 +1,24 @@
 package com.valrorio.app.module.login;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
-import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.util.PackageUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import testsupport.StandIn;
 
-/** The stand-in servers, and opening and filling in the login screens in the container. */
+import static testsupport.Screens.open;
+
+/** The stand-in servers, and a WeChat login on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class LoginTestBase {
 
@@ -37,18 +35,6 @@ public abstract class LoginTestBase {
         server.stop();
         LoginModel.getInstance().logout(false);
         System.clearProperty("umeng.WEIXIN.openid");
-    }
-
-    static Activity open(Intent intent) {
-        return Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
-    }
-
-    static Activity open(Class<?> fragmentClass) {
-        return open(FrameActivity.createIntent(RuntimeEnvironment.getApplication(), fragmentClass.getName(), new Intent()));
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** WeChat login on the login screen with the WeChat user the Umeng stand-in is set up with. */

@@ -2,7 +2,6 @@ package com.valrorio.app.module.tao;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
@@ -13,9 +12,7 @@ import com.valrorio.app.util.request.RequestTao;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ShopApi;
 import standin.StandInServer;
@@ -23,6 +20,8 @@ import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.open;
+import static testsupport.Screens.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonCenterFragmentTest {
@@ -32,10 +31,6 @@ public class PersonCenterFragmentTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -49,8 +44,7 @@ public class PersonCenterFragmentTest {
         user.buycash = "12.50";
         StorageUtil.saveUserMobile(phone);
 
-        Activity activity = Robolectric.buildActivity(FrameActivity.class, FrameActivity.createIntent(
-                RuntimeEnvironment.getApplication(), PersonCenterFragment.class.getName(), new Intent())).setup().get();
+        Activity activity = open(PersonCenterFragment.class);
         StandIn.waitUntil(() -> !text(activity, R.id.tv_amount_value).isEmpty());
         assertEquals(phone, text(activity, R.id.tv_phone_value));
         assertEquals("13700000070", text(activity, R.id.tv_invite_phone_value));

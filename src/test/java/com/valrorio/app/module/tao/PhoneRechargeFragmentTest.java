@@ -1,24 +1,20 @@
 package com.valrorio.app.module.tao;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
-import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.util.StorageUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import testsupport.AppCalls;
+import testsupport.Screens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -37,8 +33,8 @@ public class PhoneRechargeFragmentTest {
     /** Fills in the card and password, taps recharge and returns the toast that follows. */
     private String recharge(String card, String pwd) {
         ShadowToast.reset();
-        ((EditText) activity.findViewById(R.id.fragment_recharge_idcard_edit)).setText(card);
-        ((EditText) activity.findViewById(R.id.fragment_recharge_pwd_edit)).setText(pwd);
+        Screens.type(activity, R.id.fragment_recharge_idcard_edit, card);
+        Screens.type(activity, R.id.fragment_recharge_pwd_edit, pwd);
         activity.findViewById(R.id.fragmetn_recharge_btn).performClick();
         StandIn.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
@@ -50,8 +46,7 @@ public class PhoneRechargeFragmentTest {
         String phone = "13700000081";
         AppCalls.registerCallBack(phone, "pw81");
         StorageUtil.saveUserMobile(phone);
-        activity = Robolectric.buildActivity(FrameActivity.class, FrameActivity.createIntent(
-                RuntimeEnvironment.getApplication(), PhoneRechargeFragment.class.getName(), new Intent())).setup().get();
+        activity = Screens.open(PhoneRechargeFragment.class);
 
         assertEquals("请输入卡号", recharge("", "111111"));
         assertEquals("请输入密码", recharge("8800000001", ""));

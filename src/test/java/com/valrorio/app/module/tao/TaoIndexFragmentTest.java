@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowWebView;
 import standin.ShopApi;
 import standin.StandInServer;
 import testsupport.AppCalls;
+import testsupport.Screens;
 import testsupport.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -63,8 +64,7 @@ public class TaoIndexFragmentTest {
     public void firstVisitLogsInAndLoadsTheShopThenButtonsLinksAndBackWork() throws Exception {
         String phone = "13700000061";
         Activity activity = openShopTab(BuildConfig.ITS_SIGNKEY, phone);
-        TaoIndexFragment tab = (TaoIndexFragment) ((HomeMainFragment) activity.getFragmentManager()
-                .findFragmentById(android.R.id.content)).getChildFragmentManager().getFragments().get(1);
+        TaoIndexFragment tab = (TaoIndexFragment) Screens.<HomeMainFragment>shown(activity).getChildFragmentManager().getFragments().get(1);
         WebView webView = tab.getView().findViewById(R.id.common_web_webview);
         ShadowWebView shadow = shadowOf(webView);
         StandIn.waitUntil(() -> shadow.getLastLoadedUrl() != null);

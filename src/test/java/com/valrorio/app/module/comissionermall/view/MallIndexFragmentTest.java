@@ -1,14 +1,11 @@
 package com.valrorio.app.module.comissionermall.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Looper;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
-import com.valrorio.app.framework.fragment.UsualFragment;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.test.TestFragment;
 
@@ -16,9 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -27,6 +22,9 @@ import testsupport.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.click;
+import static testsupport.Screens.open;
+import static testsupport.Screens.shown;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallIndexFragmentTest {
@@ -38,20 +36,12 @@ public class MallIndexFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-        host = open(FrameActivity.createIntent(RuntimeEnvironment.getApplication(), TestFragment.class.getName(), new Intent()));
+        host = open(TestFragment.class);
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static Activity open(Intent intent) {
-        return Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
-    }
-
-    static UsualFragment shown(Activity activity) {
-        return (UsualFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
     }
 
     /** Opens goods id from the host, as a row of the list does, and waits for its image. */
@@ -82,9 +72,7 @@ public class MallIndexFragmentTest {
     public void buyingLoggedOutOpensTheLoginScreen() {
         LoginModel.getInstance().logout(false);
         Activity goods = openGoods(host, 1);
-        goods.findViewById(R.id.btn_right).performClick();
-        // Butter Knife takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
+        click(goods, R.id.btn_right);
         assertEquals("com.valrorio.app.module.login.LoginFragment",
                 shadowOf(goods).getNextStartedActivity().getStringExtra(FrameActivity.EXTRA_FRAGMENT));
     }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import testsupport.StandIn;
+import testsupport.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class MallListFragmentTest {
             server.app.addGoods("商品" + i, "10");
         }
         activity = HomeActivityTest.startApp();
-        HomeMainFragment home = (HomeMainFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        HomeMainFragment home = Screens.shown(activity);
         for (Fragment tab : home.getChildFragmentManager().getFragments()) {
             if (tab instanceof MallListNoBackIconFragment) {
                 mall = (MallListFragment) tab;

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,14 +27,14 @@ import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
 
-import static com.valrorio.app.module.comissionermall.view.MallIndexFragmentTest.open;
 import static com.valrorio.app.module.comissionermall.view.MallIndexFragmentTest.openGoods;
-import static com.valrorio.app.module.comissionermall.view.MallIndexFragmentTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.open;
+import static testsupport.Screens.shown;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallPayFragmentTest {
@@ -68,8 +67,7 @@ public class MallPayFragmentTest {
     @Test
     public void aFilledFormOrdersAndAPaidOrderReturnsTheEncouragement() {
         AppCalls.register(server, "13900000071", "pass1234");
-        Activity goods = openGoods(open(FrameActivity.createIntent(RuntimeEnvironment.getApplication(),
-                TestFragment.class.getName(), new Intent())), 1);
+        Activity goods = openGoods(open(TestFragment.class), 1);
         goods.findViewById(R.id.btn_right).performClick();
         ShadowActivity.IntentForResult payStart = nextForResult(goods);
         Activity pay = open(payStart.intent);

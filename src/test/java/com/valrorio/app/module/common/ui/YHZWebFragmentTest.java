@@ -2,13 +2,10 @@ package com.valrorio.app.module.common.ui;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.garvotor.app.customer.R;
-import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.framework.data.ApplicationData;
 import com.valrorio.app.module.home.ui.HomeActivityTest;
 import com.valrorio.app.module.home.ui.HomeMainFragment;
@@ -19,9 +16,7 @@ import com.valrorio.app.module.login.data.UserLoginData;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -29,6 +24,9 @@ import org.robolectric.shadows.ShadowWebView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.open;
+import static testsupport.Screens.shown;
+import static testsupport.Screens.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class YHZWebFragmentTest {
@@ -53,11 +51,10 @@ public class YHZWebFragmentTest {
     @Test
     public void emptyUrlShowsTheUrlHint() {
         ApplicationData.getInstance().mUrlYHZ = "";
-        Activity activity = Robolectric.buildActivity(FrameActivity.class, FrameActivity.createIntent(
-                RuntimeEnvironment.getApplication(), YHZWebFragment.class.getName(), new Intent())).setup().get();
+        Activity activity = open(YHZWebFragment.class);
 
         assertTrue(activity.findViewById(R.id.include_failed_view).isShown());
-        assertEquals("请检查URL是否正确！", ((TextView) activity.findViewById(R.id.common_emty_view_text)).getText().toString());
+        assertEquals("请检查URL是否正确！", text(activity, R.id.common_emty_view_text));
     }
 
     @Test
@@ -68,7 +65,7 @@ public class YHZWebFragmentTest {
         LoginModel.getInstance().setUserLogin(user);
 
         Activity activity = HomeActivityTest.startApp();
-        HomeMainFragment home = (HomeMainFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        HomeMainFragment home = shown(activity);
         WebView webView = home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.common_web_webview);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(yhzUrl, shadow.getLastLoadedUrl());

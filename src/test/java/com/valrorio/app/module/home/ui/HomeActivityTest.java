@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +44,7 @@ public class HomeActivityTest {
         assertSame(AppApplication.getInstance(), PackageUtil.getInstance().getContext());
         assertEquals(BuildConfig.ITS_URL, YingTeXunInfo.registerUrl);
 
-        HomeMainFragment home = (HomeMainFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        HomeMainFragment home = Screens.shown(activity);
         RadioGroup tabs = home.mRgTabs;
         assertEquals(home.mPager.getAdapter().getCount(), tabs.getChildCount());
         assertTrue(tabs.getChildAt(0).isShown() && tabs.getCheckedRadioButtonId() == tabs.getChildAt(0).getId());
