@@ -8,7 +8,6 @@ import com.garvotor.app.customer.R;
 import com.talsalia.yingtexun.utils.YingTeXunInfo;
 import com.talsalia.yingtexun.utils.YingTeXunSDK;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,27 +15,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class CallActivityTest {
-
-    private StandInServer server;
+public class CallActivityTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         YingTeXunSDK.config(BuildConfig.ITS_URL, BuildConfig.ITS_AGENTID, BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private CallActivity call(String phone, String to) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 
 import org.junit.Test;
@@ -14,9 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import standin.StandInServer;
 import testsupport.Screens;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,32 +23,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class IndexPayFragmentTest {
+public class IndexPayFragmentTest extends StandInTest {
 
     @Test
     public void leBeanSwitchTogglesThePayTypesAndTheTipShowsItsText() throws Exception {
-        StandInServer server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-        try {
-            Activity activity = Screens.open(IndexPayFragment.class);
-            IndexPayFragment pay = Screens.shown(activity);
-            CheckBox leBean = activity.findViewById(R.id.ckb_le_bean_pay);
+        Activity activity = Screens.open(IndexPayFragment.class);
+        IndexPayFragment pay = Screens.shown(activity);
+        CheckBox leBean = activity.findViewById(R.id.ckb_le_bean_pay);
 
-            pay.mPayTypeListView.setItemChecked(1, true);
-            Screens.click(activity, R.id.ckb_le_bean_pay);
-            assertTrue(leBean.isChecked());
-            assertEquals(View.GONE, pay.mPayTypeListView.getVisibility());
-            assertEquals(ListView.INVALID_POSITION, pay.mPayTypeListView.getCheckedItemPosition());
-            Screens.click(activity, R.id.ckb_le_bean_pay);
-            assertFalse(leBean.isChecked());
-            assertEquals(View.VISIBLE, pay.mPayTypeListView.getVisibility());
+        pay.mPayTypeListView.setItemChecked(1, true);
+        Screens.click(activity, R.id.ckb_le_bean_pay);
+        assertTrue(leBean.isChecked());
+        assertEquals(View.GONE, pay.mPayTypeListView.getVisibility());
+        assertEquals(ListView.INVALID_POSITION, pay.mPayTypeListView.getCheckedItemPosition());
+        Screens.click(activity, R.id.ckb_le_bean_pay);
+        assertFalse(leBean.isChecked());
+        assertEquals(View.VISIBLE, pay.mPayTypeListView.getVisibility());
 
-            activity.findViewById(R.id.img_tip).performClick();
-            StandIn.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                    && "选择乐豆支付时跳转到乐豆app完成付款。".equals(
-                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        } finally {
-            server.stop();
-        }
+        activity.findViewById(R.id.img_tip).performClick();
+        StandIn.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "选择乐豆支付时跳转到乐豆app完成付款。".equals(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

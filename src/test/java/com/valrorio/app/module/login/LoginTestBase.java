@@ -2,7 +2,6 @@ package com.valrorio.app.module.login;
 
 import android.app.Activity;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.util.PackageUtil;
@@ -13,26 +12,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
-import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static testsupport.Screens.open;
 
-/** The stand-in servers, and a WeChat login on the login screen. */
+/** The stand-in servers (StandInTest), and a WeChat login on the login screen. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class LoginTestBase {
-
-    StandInServer server;
+public abstract class LoginTestBase extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         PackageUtil.init(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
-        server.stop();
         LoginModel.getInstance().logout(false);
         System.clearProperty("umeng.WEIXIN.openid");
     }

@@ -8,14 +8,11 @@ import android.media.RingtoneManager;
 import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.igexin.sdk.PushManager;
 import com.valrorio.app.lib.R;
 import com.valrorio.app.module.home.ui.HomeActivity;
 import com.valrorio.app.module.login.business.LoginModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -38,20 +35,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageReceiveHandlerTest {
+public class MessageReceiveHandlerTest extends StandInTest {
 
-    private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void startAndEachLoginRegisterTheClientId() {

@@ -3,20 +3,18 @@ package com.valrorio.app.module.tao;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.util.StorageUtil;
 import com.valrorio.app.util.request.RequestTao;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ShopApi;
-import standin.StandInServer;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,18 +22,10 @@ import static testsupport.Screens.open;
 import static testsupport.Screens.text;
 
 @RunWith(RobolectricTestRunner.class)
-public class PersonCenterFragmentTest {
-
-    private StandInServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class PersonCenterFragmentTest extends StandInTest {
 
     @Test
     public void showsTheShopsUserInfoAndOpensEachMenuItem() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         String phone = "13700000071";
         RequestTao.getTaoShopRegister(phone, "pw71", "").blockingFirst();
         ShopApi.User user = server.shop.user(phone);

@@ -2,33 +2,25 @@ package com.valrorio.app.module.tao;
 
 import android.app.Activity;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.util.StorageUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.Screens;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhoneRechargeFragmentTest {
+public class PhoneRechargeFragmentTest extends StandInTest {
 
-    private StandInServer server;
     private Activity activity;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Fills in the card and password, taps recharge and returns the toast that follows. */
     private String recharge(String card, String pwd) {
@@ -42,7 +34,6 @@ public class PhoneRechargeFragmentTest {
 
     @Test
     public void aCardRechargesOnceAndMissingFieldsAreAskedFor() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         String phone = "13700000081";
         AppCalls.registerCallBack(phone, "pw81");
         StorageUtil.saveUserMobile(phone);

@@ -1,6 +1,5 @@
 package com.valrorio.app.util.request;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.framework.data.ApplicationData;
 import com.valrorio.app.module.entity.login.ResPerfectDataSmsCode;
 import com.valrorio.app.module.common.listener.ListenerAdapter;
@@ -21,31 +20,28 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppPostWraperTest {
+public class AppPostWraperTest extends StandInTest {
 
-    private StandInServer server;
     private final List<Boolean> invalidEvents = new ArrayList<>();
     private final List<Boolean> transResults = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        server.stop();
     }
 
     @Subscribe

@@ -3,21 +3,19 @@ package com.valrorio.app.module.comissionermall.view;
 import android.app.Activity;
 import android.content.res.Resources;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.test.TestFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,21 +25,14 @@ import static testsupport.Screens.open;
 import static testsupport.Screens.shown;
 
 @RunWith(RobolectricTestRunner.class)
-public class MallIndexFragmentTest {
+public class MallIndexFragmentTest extends StandInTest {
 
-    private StandInServer server;
     /** The screen that opens the goods page. */
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         host = open(TestFragment.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Opens goods id from the host, as a row of the list does, and waits for its image. */

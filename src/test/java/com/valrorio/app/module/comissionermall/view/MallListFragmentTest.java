@@ -7,37 +7,33 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.module.home.ui.HomeActivityTest;
 import com.valrorio.app.module.home.ui.HomeMainFragment;
 import com.valrorio.app.widget.view.ptrview.CustomPtrListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
-import testsupport.StandIn;
 import testsupport.Screens;
+import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MallListFragmentTest {
+public class MallListFragmentTest extends StandInTest {
 
-    private StandInServer server;
     private Activity activity;
     private MallListFragment mall;
 
     /** 40 goods (two full pages); the home screen's mall tab shows the first page. */
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         for (int i = 4; i <= 40; i++) {
             server.app.addGoods("商品" + i, "10");
         }
@@ -49,11 +45,6 @@ public class MallListFragmentTest {
             }
         }
         StandIn.waitUntil(() -> mall.getListSize() == 20);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private int pull(boolean up) {

@@ -6,14 +6,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.module.index.TlPayWebFragment;
 import com.valrorio.app.module.test.TestFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static com.valrorio.app.module.comissionermall.view.MallIndexFragmentTest.openGoods;
 import static org.junit.Assert.assertEquals;
@@ -37,19 +34,7 @@ import static testsupport.Screens.open;
 import static testsupport.Screens.shown;
 
 @RunWith(RobolectricTestRunner.class)
-public class MallPayFragmentTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MallPayFragmentTest extends StandInTest {
 
     /** The next activity started for a result (skipping plain starts, which are logged too). */
     private static ShadowActivity.IntentForResult nextForResult(Activity activity) {

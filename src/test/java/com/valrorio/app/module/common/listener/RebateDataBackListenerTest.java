@@ -1,39 +1,23 @@
 package com.valrorio.app.module.common.listener;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.comissionermall.bean.ResDistributionGoods;
 import com.valrorio.app.module.entity.index.IndexPageData;
 import com.valrorio.app.util.ParseUtil;
 import com.valrorio.app.util.request.Request;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
-import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class RebateDataBackListenerTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class RebateDataBackListenerTest extends StandInTest {
 
     @Test
     public void arrayIsParsedAndPageInfoFollowsOnComplete() {

@@ -3,14 +3,12 @@ package com.valrorio.app.module.manager.pay;
 import android.app.Activity;
 
 import com.bestpay.app.PaymentTask;
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.common.listener.ListenerAdapter;
 import com.valrorio.app.module.entity.index.IndexPayData;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.mine.util.PayDataHelper;
 import com.valrorio.app.util.request.Request;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,29 +18,22 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class PayManagerUtilsTest {
+public class PayManagerUtilsTest extends StandInTest {
 
-    private StandInServer server;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -2,20 +2,17 @@ package com.valrorio.app.module.mine.ui;
 
 import android.app.Activity;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,19 +23,7 @@ import static testsupport.Screens.text;
 import static testsupport.Screens.type;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineRecommendAddFragmentTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MineRecommendAddFragmentTest extends StandInTest {
 
     private static void add(Activity activity, String phone) {
         type(activity, R.id.edt_recommend_phone, phone);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.module.login.business.LoginModel;
@@ -15,8 +14,6 @@ import com.valrorio.app.module.mine.ui.shop.MinePaymentListFragment;
 import com.valrorio.app.module.mine.ui.shop.MineReplyEvaluateFragment;
 import com.valrorio.app.module.mine.ui.textcontent.ShopPaymentDescribtionFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,19 +38,7 @@ import static testsupport.Screens.type;
 
 /** The mine screens that the first commit has only as bindings. */
 @RunWith(RobolectricTestRunner.class)
-public class MineScreensTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MineScreensTest extends StandInTest {
 
     @Test
     public void screensOpenInTheContainerWithTheirViewsBound() {

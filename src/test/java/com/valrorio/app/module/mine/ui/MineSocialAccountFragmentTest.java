@@ -2,7 +2,6 @@ package com.valrorio.app.module.mine.ui;
 
 import android.app.Activity;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.widget.view.lineview.LineViewText;
@@ -14,22 +13,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Screens.open;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineSocialAccountFragmentTest {
-
-    private StandInServer server;
+public class MineSocialAccountFragmentTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         System.setProperty("umeng.WEIXIN.openid", "wx-open-41");
         System.setProperty("umeng.WEIXIN.name", "微信昵称");
     }
@@ -38,7 +34,6 @@ public class MineSocialAccountFragmentTest {
     public void tearDown() {
         System.clearProperty("umeng.WEIXIN.openid");
         System.clearProperty("umeng.WEIXIN.name");
-        server.stop();
     }
 
     private static void waitForState(Activity activity, String state) {

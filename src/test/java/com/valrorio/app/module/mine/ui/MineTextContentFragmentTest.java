@@ -2,21 +2,18 @@ package com.valrorio.app.module.mine.ui;
 
 import android.app.Activity;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.module.mine.ui.textcontent.AboutFragment;
 import com.valrorio.app.module.mine.ui.textcontent.ExplainFragment;
 import com.valrorio.app.module.mine.ui.textcontent.ShopPaymentDescribtionFragment;
 import com.valrorio.app.module.mine.ui.textcontent.VerificationDescribtionFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static testsupport.Screens.open;
@@ -24,19 +21,7 @@ import static testsupport.Screens.text;
 import static testsupport.Screens.title;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineTextContentFragmentTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MineTextContentFragmentTest extends StandInTest {
 
     private static void check(Class<?> page, String title, String content) {
         Activity activity = open(page);

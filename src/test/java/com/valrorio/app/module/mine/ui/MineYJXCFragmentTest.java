@@ -4,18 +4,15 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.fragment.UsualFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,22 +23,10 @@ import static testsupport.Screens.shown;
 import static testsupport.Screens.title;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineYJXCFragmentTest {
+public class MineYJXCFragmentTest extends StandInTest {
 
     private static final String INDEX = "http://yjxc.vendor.example/h5/index.html";
     private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void pageLoadsTheConfiguredUrlThenTheCachedOneAndBackWalksItsHistory() {

@@ -1,6 +1,5 @@
 package com.valrorio.app.module.tao.utils;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.talsalia.yingtexun.utils.YingTeXunInfo;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.util.StorageUtil;
@@ -14,27 +13,24 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class ItsLoginModelTest {
+public class ItsLoginModelTest extends StandInTest {
 
     private static final String PHONE = "13700000091";
-    private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         AppCalls.register(server, PHONE, "pw123456");
     }
 
     @After
     public void tearDown() {
-        server.stop();
         LoginModel.getInstance().logout(false);
     }
 

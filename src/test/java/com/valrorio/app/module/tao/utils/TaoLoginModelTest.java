@@ -1,6 +1,5 @@
 package com.valrorio.app.module.tao.utils;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.util.StorageUtil;
 import com.valrorio.app.util.request.RequestTao;
@@ -10,26 +9,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaoLoginModelTest {
-
-    private StandInServer server;
+public class TaoLoginModelTest extends StandInTest {
 
     @After
     public void tearDown() {
-        server.stop();
         LoginModel.getInstance().logout(false);
     }
 
     @Test
     public void aUserTheShopDoesNotKnowIsRegisteredThenLogsInWithTheSavedPassword() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         String phone = "13700000101";
         AppCalls.register(server, phone, "pw123456");
         String autologin = "http://mall.example/index.php/api/autologin/?token=" + RequestTao.getToken(phone, "pw-shop")

@@ -1,10 +1,8 @@
 package com.valrorio.app.module.mine.model.impl;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.entity.mine.shop.ResCustomerInfo;
 import com.valrorio.app.module.mine.model.CustomerInfoModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,28 +11,21 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class CustomerInfoLoaderTest {
+public class CustomerInfoLoaderTest extends StandInTest {
 
-    private StandInServer server;
     private final AppCalls.View view = new AppCalls.View();
     private final List<String> results = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         AppCalls.register(server, "13911110001", "secret1");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private String load(String mobile) {

@@ -1,13 +1,10 @@
 package com.valrorio.app.module.mine.model.impl;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.common.listener.ListenerAdapter;
 import com.valrorio.app.module.entity.index.IndexPayData;
 import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.util.request.Request;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,28 +13,17 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class LeBeanTransModelImplTest {
+public class LeBeanTransModelImplTest extends StandInTest {
 
-    private StandInServer server;
     private final List<Boolean> results = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private boolean trans(UserLoginData from, double amount) {
         results.clear();

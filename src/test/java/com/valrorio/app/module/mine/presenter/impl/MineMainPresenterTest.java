@@ -1,11 +1,9 @@
 package com.valrorio.app.module.mine.presenter.impl;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.mine.view.IMineMainView;
 import com.valrorio.app.util.PackageUtil;
 import com.valrorio.app.util.StorageUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,16 +13,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineMainPresenterTest {
+public class MineMainPresenterTest extends StandInTest {
 
-    private StandInServer server;
     private final List<String> urls = new ArrayList<>();
 
     private class View extends AppCalls.View implements IMineMainView {
@@ -36,13 +33,7 @@ public class MineMainPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         PackageUtil.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private String getUrl() {

@@ -1,10 +1,7 @@
 package com.valrorio.app.module.mine.presenter.shop;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.mine.view.shop.WithdrawForGoodsView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,16 +9,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawForGoodsPresenterImplTest {
+public class WithdrawForGoodsPresenterImplTest extends StandInTest {
 
-    private StandInServer server;
     private final List<String> results = new ArrayList<>();
 
     private class View extends AppCalls.View implements WithdrawForGoodsView {
@@ -33,16 +29,6 @@ public class WithdrawForGoodsPresenterImplTest {
         public void setWithdrawResult(boolean result, String msg) {
             results.add(result + ":" + msg);
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -2,37 +2,21 @@ package com.valrorio.app.module.mine.ui.shop;
 
 import android.app.Dialog;
 
-import com.garvotor.app.customer.BuildConfig;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.Screens;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
-public class BusinessScoreFragmentTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BusinessScoreFragmentTest extends StandInTest {
 
     @Test
     public void showsTheScoreAndPagesTheRecordsUntilAShortPage() throws Exception {

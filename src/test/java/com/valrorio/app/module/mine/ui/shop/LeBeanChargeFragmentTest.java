@@ -3,11 +3,9 @@ package com.valrorio.app.module.mine.ui.shop;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.module.index.TlPayWebFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +14,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.Screens;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,24 +26,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LeBeanChargeFragmentTest {
+public class LeBeanChargeFragmentTest extends StandInTest {
 
-    private StandInServer server;
     private Activity activity;
     private LeBeanChargeFragment screen;
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         AppCalls.login("13800000001");
         activity = Screens.open(LeBeanChargeFragment.class);
         screen = Screens.shown(activity);
         StandIn.waitUntil(() -> screen.mPayList.getCount() == 4 && screen.mTvDesc.length() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void enter(String amount) {

@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.EditText;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.module.common.listener.ListenerAdapter;
 import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.util.request.Request;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,28 +18,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.Screens;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LeBeanTransFragmentTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LeBeanTransFragmentTest extends StandInTest {
 
     private static void waitToast(String text) {
         StandIn.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.garvotor.app.customer.BuildConfig;
 import com.garvotor.app.customer.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valrorio.app.framework.FrameActivity;
@@ -15,7 +14,6 @@ import com.valrorio.app.module.mine.presenter.OrderDeletePresenterImpl;
 import com.valrorio.app.util.event.DataEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,34 +21,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import testsupport.AppCalls;
 import testsupport.Screens;
 import testsupport.StandIn;
+import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineOrderPageFragment2Test {
+public class MineOrderPageFragment2Test extends StandInTest {
 
-    private StandInServer server;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = StandIn.start(BuildConfig.ITS_SIGNKEY);
         for (int i = 0; i < 21; i++) {
             server.app.seed("order|13800000001|PAID|10.0|批量商品|13800000003");
         }
         AppCalls.login("13800000001");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private MineOrderPageFragment2 showPage(String status) {
