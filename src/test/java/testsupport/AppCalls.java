@@ -11,11 +11,8 @@ import com.valrorio.app.module.entity.login.ResPerfectDataSmsCode;
 import com.valrorio.app.module.listener.CallbackAdapter;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.login.data.UserLoginData;
-import com.valrorio.app.util.PackageUtil;
 import com.valrorio.app.util.request.Request;
 import com.valrorio.app.util.rsa.RsaUtils;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +86,6 @@ public final class AppCalls {
     }
 
     private static void loadRsaKey() {
-        PackageUtil.init(RuntimeEnvironment.getApplication());
         boolean[] keyed = {false};
         ConfigDataUtl.getInstance().getRsaPublicKey(new CallbackAdapter<String>() {
             @Override

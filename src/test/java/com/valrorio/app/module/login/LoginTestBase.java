@@ -4,13 +4,10 @@ import android.app.Activity;
 
 import com.garvotor.app.customer.R;
 import com.valrorio.app.module.login.business.LoginModel;
-import com.valrorio.app.util.PackageUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.StandInTest;
 
@@ -19,11 +16,6 @@ import static testsupport.Screens.open;
 /** The stand-in servers (StandInTest), and a WeChat login on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class LoginTestBase extends StandInTest {
-
-    @Before
-    public void setUp() throws Exception {
-        PackageUtil.init(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void tearDown() {

@@ -4,12 +4,10 @@ import com.valrorio.app.framework.data.ApplicationData;
 import com.valrorio.app.module.entity.login.ResLoginData;
 import com.valrorio.app.module.entity.type.AgencyLevel;
 import com.valrorio.app.module.login.data.UserLoginData;
-import com.valrorio.app.util.PackageUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +19,6 @@ public class LoginModelTest {
 
     @Test
     public void loginSurvivesInStorageAndLogoutKeepsTheLastUser() {
-        PackageUtil.init(RuntimeEnvironment.getApplication());
         UserLoginData user = new UserLoginData();
         user.setId(42);
         user.setToken("t42");

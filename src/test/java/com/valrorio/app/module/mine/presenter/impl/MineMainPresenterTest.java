@@ -1,14 +1,11 @@
 package com.valrorio.app.module.mine.presenter.impl;
 
 import com.valrorio.app.module.mine.view.IMineMainView;
-import com.valrorio.app.util.PackageUtil;
 import com.valrorio.app.util.StorageUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +26,6 @@ public class MineMainPresenterTest extends StandInTest {
         public void setYJHCH5Url(boolean success, String url) {
             urls.add(url);
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        PackageUtil.init(RuntimeEnvironment.getApplication());
     }
 
     private String getUrl() {
