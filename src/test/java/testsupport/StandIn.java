@@ -5,6 +5,8 @@ import android.os.Looper;
 import com.valrorio.app.framework.data.ApplicationData;
 import com.valrorio.app.module.login.business.LoginModel;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -46,5 +48,10 @@ public final class StandIn {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    /** Runs the main looper until the latest toast shows the text. */
+    public static void waitToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

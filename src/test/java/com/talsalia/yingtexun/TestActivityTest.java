@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import testsupport.Screens;
@@ -42,10 +41,6 @@ public class TestActivityTest {
         activity.findViewById(id).performClick();
     }
 
-    private void toastIs(String text) {
-        StandIn.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void registerLoginQueryAndRecharge() {
         click(R.id.test_register, "13900000001", "pw1");
@@ -68,20 +63,20 @@ public class TestActivityTest {
         click(R.id.test_register, "13900000002", "pw2");
         StandIn.waitUntil(() -> info.getText().toString().startsWith("注册成功"));
         click(R.id.test_register, "13900000002", "pw2");
-        toastIs("用户已存在");
+        StandIn.waitToast("用户已存在");
         click(R.id.test_login, "13900000002", "wrong");
-        toastIs("密码错误");
+        StandIn.waitToast("密码错误");
         click(R.id.test_login, "13900000003", "pw3");
-        toastIs("用户不存在");
+        StandIn.waitToast("用户不存在");
 
         click(R.id.test_login, "13900000002", "pw2");
         StandIn.waitUntil(() -> info.getText().toString().startsWith("登录成功"));
         click(R.id.test_recharge, "8800009999", "000000");
-        toastIs("卡号或密码错误");
+        StandIn.waitToast("卡号或密码错误");
         click(R.id.test_recharge, "8800000003", "333333");
         StandIn.waitUntil(() -> info.getText().toString().equals("充值成功"));
         click(R.id.test_recharge, "8800000003", "333333");
-        toastIs("充值卡已使用");
+        StandIn.waitToast("充值卡已使用");
         assertEquals("充值成功", info.getText().toString());
     }
 }

@@ -14,7 +14,6 @@ import com.valrorio.app.util.StorageUtil;
 import com.valrorio.app.util.request.Request;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppCalls;
 import testsupport.StandIn;
@@ -36,7 +35,7 @@ public class LoginFragmentTest extends LoginTestBase {
         type(login, R.id.login_edit_phone, "13800000002");
         type(login, R.id.login_edit_pwd, "wrong123");
         login.findViewById(R.id.login_btn_pwd_login).performClick();
-        StandIn.waitUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("手机号或密码错误");
         assertFalse(LoginModel.getInstance().isLogin());
 
         type(login, R.id.login_edit_pwd, "pass1234");

@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.ShopApi;
@@ -97,7 +96,7 @@ public class TaoIndexFragmentTest {
     @Test
     public void aCallBackLoginErrorIsShownAndTheShopIsNotReached() throws Exception {
         openShopTab("ANOTHER_KEY", "13700000062");
-        StandIn.waitUntil(() -> "签名错误".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("签名错误");
         assertNull(server.shop.user("13700000062"));
     }
 }

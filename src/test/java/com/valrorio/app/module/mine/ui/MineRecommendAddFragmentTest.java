@@ -52,7 +52,7 @@ public class MineRecommendAddFragmentTest extends StandInTest {
         Activity add = open(started.intent);
 
         add(add, "13800000099");
-        StandIn.waitUntil(() -> "推荐人不存在".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("推荐人不存在");
         assertFalse(add.isFinishing());
 
         add(add, "13800000001");

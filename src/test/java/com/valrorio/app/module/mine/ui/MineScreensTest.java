@@ -68,11 +68,11 @@ public class MineScreensTest extends StandInTest {
         Activity activity = open(MineChangePhoneFragment.class);
         type(activity, R.id.account_edt_phone, "13900000022");
         click(activity, R.id.account_btn_send);
-        StandIn.waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("验证码已发送");
 
         type(activity, R.id.account_edt_sms, "x");
         click(activity, R.id.find_pwd_btn_complete);
-        StandIn.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("验证码错误");
         assertFalse(activity.isFinishing());
 
         type(activity, R.id.account_edt_sms, server.app.smsCode("13900000022"));
@@ -99,7 +99,7 @@ public class MineScreensTest extends StandInTest {
 
         Activity again = open(withdrawal);
         click(again, R.id.withdrawals_btn_withdrawals);
-        StandIn.waitUntil(() -> "暂无可提现的货款".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("暂无可提现的货款");
         assertFalse(again.isFinishing());
     }
 }

@@ -53,10 +53,10 @@ public class LeBeanChargeFragmentTest extends StandInTest {
 
         enter("");
         screen.mPayList.performItemClick(null, 0, 0);
-        StandIn.waitUntil(() -> "充值金额未输入！".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("充值金额未输入！");
         enter("0");
         screen.mPayList.performItemClick(null, 0, 0);
-        StandIn.waitUntil(() -> "充值金额不能为0！".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("充值金额不能为0！");
     }
 
     @Test

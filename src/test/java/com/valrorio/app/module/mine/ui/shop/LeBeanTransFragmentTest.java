@@ -29,10 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LeBeanTransFragmentTest extends StandInTest {
 
-    private static void waitToast(String text) {
-        StandIn.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static void tapTransWithPayPwd(Activity activity, String payPwd) {
         activity.findViewById(R.id.btn_trans).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -51,7 +47,7 @@ public class LeBeanTransFragmentTest extends StandInTest {
 
         mobile.setText("13900000000");
         mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
-        waitToast("用户不存在");
+        StandIn.waitToast("用户不存在");
         assertEquals("", mobile.getText().toString());
         mobile.setText("13800000002");
         mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
@@ -59,14 +55,14 @@ public class LeBeanTransFragmentTest extends StandInTest {
 
         amount.setText("500.5");
         activity.findViewById(R.id.btn_trans).performClick();
-        waitToast("输入数量不能大于我的乐豆数量！");
+        StandIn.waitToast("输入数量不能大于我的乐豆数量！");
         amount.setText("50.123456");
         assertEquals("50.1234", amount.getText().toString());
         amount.setText("50");
         assertEquals("49.7000", screen.mTvAmount.getText().toString());
 
         tapTransWithPayPwd(activity, "000000");
-        waitToast("支付密码错误");
+        StandIn.waitToast("支付密码错误");
         tapTransWithPayPwd(activity, "123456");
         StandIn.waitUntil(activity::isFinishing);
         assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());

@@ -99,7 +99,7 @@ public class MineOrderPageFragment2Test extends StandInTest {
         assertNotEquals(deleted.getId(), first(page).getId());
 
         presenter.deleteOrder(String.valueOf(deleted.getId()));
-        StandIn.waitUntil(() -> "操作失败！".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitToast("操作失败！");
 
         server.app.seed("order|13800000001|UNPAID|66.0|新订单|13800000004");
         EventBus.getDefault().post(new DataEvent.RefreshOrdersEvent());
