@@ -1,16 +1,18 @@
 /*
- * Stand-in servers: request and reply helpers (plain JDK). Reads a request's parameters from a
- * flat JSON object or a form body, and writes replies as JSON.
+ * Stand-in servers: request and reply helpers (plain JDK, and the app's fastjson for JSON). Reads a
+ * request's parameters from a flat JSON object or a form body, and writes replies as JSON.
  */
 package standin;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +27,9 @@ final class Http {
         form(ex.getRequestURI().getRawQuery(), params);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
-            new FlatJson(body).readInto(params);
+            for (Map.Entry<String, Object> e : JSON.parseObject(body, Feature.OrderedField).entrySet()) {
+                params.put(e.getKey(), e.getValue() == null ? null : e.getValue().toString());
+            }
         } else {
             form(body, params);
         }
@@ -60,51 +64,9 @@ final class Http {
         reply(ex, 200, "application/json", toJson(value));
     }
 
-    /** Maps, collections, strings, numbers, booleans and null as JSON. */
+    /** Maps, collections, strings, numbers, booleans and null as JSON (nulls written out). */
     static String toJson(Object value) {
-        StringBuilder sb = new StringBuilder();
-        write(sb, value);
-        return sb.toString();
-    }
-
-    private static void write(StringBuilder sb, Object value) {
-        if (value == null) {
-            sb.append("null");
-        } else if (value instanceof Number || value instanceof Boolean) {
-            sb.append(value);
-        } else if (value instanceof Map) {
-            sb.append('{');
-            String sep = "";
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                sb.append(sep);
-                write(sb, String.valueOf(e.getKey()));
-                sb.append(':');
-                write(sb, e.getValue());
-                sep = ",";
-            }
-            sb.append('}');
-        } else if (value instanceof Collection) {
-            sb.append('[');
-            String sep = "";
-            for (Object item : (Collection<?>) value) {
-                sb.append(sep);
-                write(sb, item);
-                sep = ",";
-            }
-            sb.append(']');
-        } else {
-            sb.append('"');
-            for (char c : value.toString().toCharArray()) {
-                if (c == '"' || c == '\\') {
-                    sb.append('\\').append(c);
-                } else if (c < 0x20) {
-                    sb.append(String.format("\\u%04x", (int) c));
-                } else {
-                    sb.append(c);
-                }
-            }
-            sb.append('"');
-        }
+        return JSON.toJSONString(value, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect);
     }
 
     static Map<String, Object> map(Object... keyValues) {
@@ -113,84 +75,5 @@ final class Http {
             map.put((String) keyValues[i], keyValues[i + 1]);
         }
         return map;
-    }
-
-    /** Reads one flat JSON object whose values are strings, numbers, booleans or null. */
-    private static final class FlatJson {
-        private final String s;
-        private int i;
-
-        FlatJson(String s) {
-            this.s = s;
-        }
-
-        void readInto(Map<String, String> into) {
-            expect('{');
-            skip();
-            if (peek() == '}') {
-                return;
-            }
-            do {
-                skip();
-                String key = string();
-                skip();
-                expect(':');
-                skip();
-                into.put(key, peek() == '"' ? string() : literal());
-                skip();
-            } while (next() == ',');
-        }
-
-        private String string() {
-            expect('"');
-            StringBuilder sb = new StringBuilder();
-            char c;
-            while ((c = next()) != '"') {
-                if (c == '\\') {
-                    c = next();
-                    switch (c) {
-                        case 'n': sb.append('\n'); break;
-                        case 't': sb.append('\t'); break;
-                        case 'r': sb.append('\r'); break;
-                        case 'b': sb.append('\b'); break;
-                        case 'f': sb.append('\f'); break;
-                        case 'u': sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                        default: sb.append(c);
-                    }
-                } else {
-                    sb.append(c);
-                }
-            }
-            return sb.toString();
-        }
-
-        private String literal() {
-            int start = i;
-            while (i < s.length() && ",} \t\r\n".indexOf(s.charAt(i)) < 0) {
-                i++;
-            }
-            String word = s.substring(start, i);
-            return word.equals("null") ? null : word;
-        }
-
-        private void skip() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
-        }
-
-        private char peek() {
-            return s.charAt(i);
-        }
-
-        private char next() {
-            return s.charAt(i++);
-        }
-
-        private void expect(char c) {
-            if (next() != c) {
-                throw new IllegalArgumentException("bad JSON at " + (i - 1));
-            }
-        }
     }
 }
