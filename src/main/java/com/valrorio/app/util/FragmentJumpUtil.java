@@ -43,9 +43,7 @@ public class FragmentJumpUtil {
         intent.putExtra("title", title);
         intent.putExtra("webcontent", url);
         intent.putExtra(TlPayWebFragment.EXTRA_PICKUP_URL, pickupUrl);
-        from.registerForResult();
-        from.getActivity().startActivityForResult(
-                FrameActivity.createIntent(from.getActivity(), TlPayWebFragment.class.getName(), intent), REQUEST_TL_PAY);
+        from.startFrameActivityForResult(TlPayWebFragment.class, intent, REQUEST_TL_PAY);
     }
 
     public static void toRealNameAuth(Activity activity) {
