@@ -7,7 +7,6 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.framework.fragment.ptr.PtrPresenter;
 import com.valrorio.app.framework.fragment.ptr.PtrView;
 import com.valrorio.app.module.common.base.BaseFragment;
@@ -25,9 +24,6 @@ import java.util.List;
 @SuppressLint("ValidFragment")
 public abstract class MineOrderPageFragment extends BaseFragment implements PtrView<ResShopOrderItem>,
         OrderManagerAdapter.OnItemViewClickListener<ResShopOrderItem> {
-
-    /** 回复评价界面，订单 id 为 Intent 的 entityId */
-    private static final String REPLY_EVALUATE_FRAGMENT = "com.valrorio.app.module.mine.ui.shop.MineReplyEvaluateFragment";
 
     protected ResShopInfo mShopInfo;
     /** 订单状态，见 type.OrderStatus */
@@ -99,12 +95,12 @@ public abstract class MineOrderPageFragment extends BaseFragment implements PtrV
     }
 
     /**
-     * 回复订单的评价
+     * 回复订单的评价，订单 id 为 Intent 的 entityId
      */
     protected void onEvaluateBtnEvent(ResShopOrderItem order) {
         Intent intent = new Intent();
         intent.putExtra("entityId", String.valueOf(order.getId()));
-        startActivity(FrameActivity.createIntent(getActivity(), REPLY_EVALUATE_FRAGMENT, intent));
+        startFrameActivity(MineReplyEvaluateFragment.class, intent);
     }
 
     /**
