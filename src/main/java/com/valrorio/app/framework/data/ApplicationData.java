@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.garvotor.app.customer.BuildConfig;
 import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.module.login.util.LoginUtils;
 
 /**
  * 应用全局数据：服务地址与登录状态
@@ -59,9 +60,9 @@ public class ApplicationData {
     }
 
     /**
-     * 登录失效（被挤号或 Session 超时）：退出登录
+     * 登录失效（被挤号或 Session 超时）：退出登录与淘商城
      */
     public void loginInvaild(boolean isTip) {
-        LoginModel.getInstance().logout(isTip);
+        LoginUtils.logout(isTip);
     }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.valrorio.app.module.common.base.BaseFragment;
-import com.valrorio.app.widget.view.TitleView;
 import com.garvotor.app.customer.R;
 
 /**
@@ -47,13 +46,8 @@ public class WebFragment extends BaseFragment {
     }
 
     @Override
-    protected void configTitleValues(TitleView titleView) {
-        super.configTitleValues(titleView);
-        titleView.setTitleText(m_strTitle);
-    }
-
-    @Override
     protected void initView() {
+        getTitleView().setTitleText(m_strTitle);
         setViewVisiable(false, R.id.include_failed_view);
         mWebView = getViews(R.id.common_web_webview);
         mWebView.getSettings().setJavaScriptEnabled(true);

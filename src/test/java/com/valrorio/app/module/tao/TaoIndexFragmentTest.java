@@ -12,9 +12,11 @@ import com.garvotor.app.customer.R;
 import com.talsalia.yingtexun.BackDialActivity;
 import com.talsalia.yingtexun.utils.YingTeXunInfo;
 import com.valrorio.app.framework.FrameActivity;
+import com.valrorio.app.module.common.ui.YHZWebFragmentTest;
 import com.valrorio.app.module.home.ui.HomeActivityTest;
 import com.valrorio.app.module.home.ui.HomeMainFragment;
 import com.valrorio.app.module.login.business.LoginModel;
+import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.module.tao.utils.TaoShopUtils;
 import com.valrorio.app.util.StorageUtil;
 import com.valrorio.app.util.request.RequestTao;
@@ -59,6 +61,23 @@ public class TaoIndexFragmentTest {
         return activity;
     }
 
+    /** The shop page that autologin opens for the phone, once the shop knows it. */
+    private String autologinUrl(String phone) {
+        ShopApi.User shopUser = server.shop.user(phone);
+        return shopUser == null ? null : "http://mall.example/index.php/api/autologin/?token=" + RequestTao.getToken(phone, shopUser.pwd)
+                + "&phone=" + phone + "&password=" + shopUser.pwd;
+    }
+
+    /** The phone's user has logged in: turning back to the shop tab logs both in again and shows their page. */
+    private void shopShows(Activity activity, ShadowWebView shadow, String phone) {
+        StorageUtil.saveUserMobile(phone);
+        RadioGroup tabs = activity.findViewById(R.id.main_bottom_radio_group);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(1).performClick();
+        StandIn.waitUntil(() -> shadow.getLastLoadedUrl().equals(autologinUrl(phone)));
+        assertEquals(phone, YingTeXunInfo.phone);
+    }
+
     @Test
     public void firstVisitLogsInAndLoadsTheShopThenButtonsLinksAndBackWork() throws Exception {
         String phone = "13700000061";
@@ -68,10 +87,9 @@ public class TaoIndexFragmentTest {
         ShadowWebView shadow = shadowOf(webView);
         StandIn.waitUntil(() -> shadow.getLastLoadedUrl() != null);
 
-        ShopApi.User shopUser = server.shop.user(phone);
-        assertEquals("http://mall.example/index.php/api/autologin/?token=" + RequestTao.getToken(phone, shopUser.pwd)
-                + "&phone=" + phone + "&password=" + shopUser.pwd, shadow.getLastLoadedUrl());
+        assertEquals(autologinUrl(phone), shadow.getLastLoadedUrl());
         assertEquals(phone, YingTeXunInfo.phone);
+        assertEquals("淘商城", tab.getTitleView().getTitleTextView().getText().toString());
 
         tab.getTitleView().getLeftImageBtn().performClick();
         assertEquals(BackDialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -91,6 +109,32 @@ public class TaoIndexFragmentTest {
         }
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, shadow.getGoBackInvocations());
+    }
+
+    @Test
+    public void afterALogoutOrALostSessionTheNextUserGetsTheirOwnShop() throws Exception {
+        Activity activity = openShopTab(BuildConfig.ITS_SIGNKEY, "13700000063");
+        HomeMainFragment home = Screens.shown(activity);
+        ShadowWebView shadow = shadowOf((WebView) home.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.common_web_webview));
+        StandIn.waitUntil(() -> shadow.getLastLoadedUrl() != null);
+
+        YHZWebFragmentTest.callNative(home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.common_web_webview), "clearUserInfo");
+        UserLoginData b = AppCalls.register(server, "13700000064", "pass1234");
+        shopShows(activity, shadow, "13700000064");
+
+        // b logs in on another device, so the app's token answers 101
+        AppCalls.login("13700000064");
+        LoginModel.getInstance().setUserLogin(b);
+        StandIn.waitUntil(() -> !LoginModel.getInstance().isLogin());
+        UserLoginData c = AppCalls.register(server, "13700000065", "pw123456");
+        shopShows(activity, shadow, "13700000065");
+
+        // a token that the server doesn't know answers 100
+        c.setToken("ended");
+        LoginModel.getInstance().setUserLogin(c);
+        StandIn.waitUntil(() -> !LoginModel.getInstance().isLogin());
+        AppCalls.register(server, "13700000066", "pw123456");
+        shopShows(activity, shadow, "13700000066");
     }
 
     @Test

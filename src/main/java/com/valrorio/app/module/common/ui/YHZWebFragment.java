@@ -365,6 +365,7 @@ public class YHZWebFragment extends BaseFragment {
         public void clearUserInfo() {
             boolean IsClearUserInfo = true;//是否清除 附加的用户数据
             LoginUtils.logout(IsClearUserInfo);
+            EventBus.getDefault().post(new DataEvent.OnLoginInvaildEvent(IsClearUserInfo));
         }
         private void setUserInfoData() {
             mRichDetailWebView.post(new Runnable() {
