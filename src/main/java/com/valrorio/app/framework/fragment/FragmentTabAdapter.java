@@ -31,7 +31,7 @@ public class FragmentTabAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment tab = mTabs.get(position);
-        if (tab.isAdded()) {
+        if (tab.isAdded() || tab.isDetached()) {
             transaction().attach(tab);
         } else {
             transaction().add(container.getId(), tab);

@@ -13,22 +13,23 @@ import com.valrorio.app.util.PriceUtil;
  */
 public class EncourageDialog extends DialogFragment {
 
-    private final UsualFragment mFrom;
-    private double mEncourageAmount;
+    public EncourageDialog() {
+    }
 
     public EncourageDialog(UsualFragment from) {
-        mFrom = from;
     }
 
     public void setEncourageAmount(double encourageAmount) {
-        mEncourageAmount = encourageAmount;
+        Bundle args = new Bundle();
+        args.putDouble("encourageAmount", encourageAmount);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(mFrom.getActivity())
+        return new AlertDialog.Builder(getActivity())
                 .setTitle("恭喜")
-                .setMessage("您获得奖励 " + PriceUtil.format(mEncourageAmount) + " 元")
+                .setMessage("您获得奖励 " + PriceUtil.format(getArguments().getDouble("encourageAmount")) + " 元")
                 .setPositiveButton("确定", null)
                 .create();
     }

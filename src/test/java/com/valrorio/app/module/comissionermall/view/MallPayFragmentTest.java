@@ -101,6 +101,17 @@ public class MallPayFragmentTest extends StandInTest {
         shadowOf(goods).receiveResult(payStart.intent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(goods.getFragmentManager().findFragmentByTag("encourage"));
-        assertEquals("您获得奖励 9.95 元", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您获得奖励 9.95 元", shadowOf(dialog).getMessage().toString());
+
+        // Re-created (a rotation), the goods page shows the reward again and runs on.
+        goods.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(goods.isDestroyed() && again != dialog && again.isShowing());
+        assertEquals("您获得奖励 9.95 元", shadowOf(again).getMessage().toString());
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.isShowing());
     }
 }

@@ -1,7 +1,10 @@
 package com.valrorio.app.module.mine.ui.shop;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -10,6 +13,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valrorio.app.framework.FrameActivity;
 import com.valrorio.app.module.entity.mine.shop.ResShopOrderItem;
 import com.valrorio.app.module.mine.model.ShopModel;
+import com.valrorio.app.module.mine.ui.MineOrdersMainFragment;
 import com.valrorio.app.module.mine.presenter.OrderDeletePresenterImpl;
 import com.valrorio.app.util.event.DataEvent;
 
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.AppCalls;
 import testsupport.Screens;
@@ -104,5 +111,25 @@ public class MineOrderPageFragment2Test extends StandInTest {
         server.app.seed("order|13800000001|UNPAID|66.0|新订单|13800000004");
         EventBus.getDefault().post(new DataEvent.RefreshOrdersEvent());
         StandIn.waitUntil(() -> "新订单".equals(first(page).getGoodsName()));
+    }
+
+    @Test
+    public void orderTabsShowTheirOrdersEachTimeTheyAreSwipedTo() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            server.app.seed("order|13800000001|FINISHED|10.0|批量商品|13800000003");
+        }
+        Activity main = Screens.open(MineOrdersMainFragment.class);
+        ViewPager pager = main.findViewById(R.id.order_main_pager);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // All three pages are added now (off-screen limit 1), in tab order.
+        List<Fragment> pages = new ArrayList<>(((MineOrdersMainFragment) Screens.shown(main)).getChildFragmentManager().getFragments());
+        for (int tab : new int[]{2, 1, 0, 1, 2, 1, 0}) {
+            pager.setCurrentItem(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            MineOrderPageFragment2 page = (MineOrderPageFragment2) pages.get(tab);
+            StandIn.waitUntil(() -> page.getView() != null && page.getListSize() == 20);
+            assertEquals(pager, page.getView().getParent());
+        }
     }
 }
