@@ -92,6 +92,8 @@ public class AppApi {
     private final Map<String, String> config = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> goods = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> pendingRecharges = new HashMap<>();
+    /** The customers' evaluations by order id, with the seller's reply. */
+    private final Map<String, Map<String, Object>> evaluations = new HashMap<>();
     /** Orders of distribution goods, withdrawals of goods money. */
     public final List<Map<String, Object>> mallOrders = new ArrayList<>(), withdrawals = new ArrayList<>();
     private final KeyPair rsa;
@@ -185,6 +187,11 @@ public class AppApi {
             if (!need(s).orders.removeIf(o -> String.valueOf(o.get("id")).equals(p.get("orderId")))) {
                 throw new Fail("订单不存在");
             }
+            return null;
+        });
+        handlers.put("/order/getEvaluateDetail", (p, s) -> evaluation(p.get("contentId"), need(s)));
+        handlers.put("/order/replyEvaluate", (p, s) -> {
+            evaluation(p.get("entityId"), need(s)).put("reply", p.get("content"));
             return null;
         });
         handlers.put("/settingConfig/getConfigByKey", (p, s) -> configData(p.get("key")));
@@ -485,6 +492,16 @@ public class AppApi {
         return new Reply(null, null, "提现申请已提交");
     }
 
+    /** The evaluation of one of the seller's orders. */
+    private Map<String, Object> evaluation(String orderId, User seller) throws Fail {
+        for (Map<String, Object> o : seller.orders) {
+            if (String.valueOf(o.get("id")).equals(orderId)) {
+                return need(evaluations.get(orderId), "该订单暂无评价");
+            }
+        }
+        throw new Fail("订单不存在");
+    }
+
     // ---- LeBean ----
 
     private BigDecimal afterFee(BigDecimal amount, String feeKey) {
@@ -669,6 +686,11 @@ public class AppApi {
                 case "order":
                     byMobile(f[1]).orders.add(0, record("orderSn", "S" + nextRecord, "status", f[2],
                             "amount", new BigDecimal(f[3]), "goodsName", f[4], "mobile", f[5]));
+                    break;
+                case "evaluation":
+                    evaluations.put(String.valueOf(byMobile(f[1]).orders.get(0).get("id")), Http.map("userName", f[2],
+                            "userIcon", f[3], "location", f[4], "score", Float.parseFloat(f[5]), "content", f[6],
+                            "photos", List.of(f[7].split(",")), "reply", null));
                     break;
                 case "shop":
                     byMobile(f[1]).shopId = Long.parseLong(f[2]);

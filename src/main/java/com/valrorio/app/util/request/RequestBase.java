@@ -210,4 +210,14 @@ public class RequestBase {
     public static void getOrderDeleteOrder(String userId, String orderId, Post.FullListener listener) {
         post("/order/deleteOrder", listener, "userId", userId, "orderId", orderId);
     }
+
+    /** 订单的评价详情（含商家回复） */
+    public static void getOrderGetEvaluateDetail(String userId, String contentId, Post.FullListener listener) {
+        post("/order/getEvaluateDetail", listener, "userId", userId, "contentId", contentId);
+    }
+
+    /** 商家回复订单的评价 */
+    public static void getOrderReplyEvaluate(String userId, String entityId, String content, Post.FullListener listener) {
+        post("/order/replyEvaluate", listener, "userId", userId, "entityId", entityId, "content", content);
+    }
 }
