@@ -244,6 +244,10 @@ public class CallActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			CallActivity callActivity = (CallActivity) reference.get();
+			// The activity may already be collected when a late result arrives.
+			if (callActivity == null) {
+				return;
+			}
 
 			// msg.what is either a server code passed through unchanged, between -10 and 8, or one
 			// of the constants 101 and 102. The two ranges never overlap.
@@ -321,6 +325,7 @@ public class CallActivity extends Activity {
 				
 				callActivity.finish();
 				break;
+			case -7:
 			case BACK_DIAL_FAIL:
 				callActivity.setDesc("回拨失败，请重新拨打!");
 				break;

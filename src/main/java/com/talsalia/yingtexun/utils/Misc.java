@@ -27,6 +27,7 @@ public class Misc {
                 baos.write(dataa, 0, numRead);
             }
         } catch (Exception x) {
+            throw x;
         }
         byte[] retData = baos.toByteArray();
         try {
@@ -43,7 +44,7 @@ public class Misc {
      * @return true为数字，其他为false
      */
     public static boolean isNum(String value) {
-        boolean result = true;
+        boolean result = value != null && !value.isEmpty();
 
         if (value != null) {
             char[] ch = value.toCharArray();

@@ -137,7 +137,8 @@ public class YingTeXunInfo {
         String[] values = {"FINDPWD",phone,agentId,MD5.toMD5(phone+key+agentId)};
         try {
             String result = httpUtils.postJson(url, keys, values);
-            Log.d("findPassword", result);
+            // 回复中含用户密码，日志中屏蔽
+            Log.d("findPassword", result.replaceAll("(\"pwd\"\\s*:\\s*\")[^\"]*", "$1***"));
             entity = new FindPwdEntity(result);
         } catch (Exception e) {
             Log.e(TAG, "找回密码接口出错：" + e.getMessage());

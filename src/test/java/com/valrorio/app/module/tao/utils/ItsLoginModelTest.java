@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,7 @@ import testsupport.StandIn;
 import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItsLoginModelTest extends StandInTest {
@@ -66,5 +68,6 @@ public class ItsLoginModelTest extends StandInTest {
         assertEquals("success", login(""));
         assertEquals("pw-old", StorageUtil.getPhonePwd());
         assertEquals("pw-old", YingTeXunInfo.pwd);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("pw-old")));
     }
 }
