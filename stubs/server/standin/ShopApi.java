@@ -1,10 +1,11 @@
 /*
  * Stand-in for the shop that RequestTao calls and the shop tab's web pages show (plain JDK,
- * in-memory state), under the hosts taoshop.example, mall.example and shop.example. API, GET:
- * /index.php/api/autologin/ and /index.php/api/reg/ (token = MD5(phone + password + sign key)),
+ * in-memory state), under the hosts taoshop.example, mall.example and shop.example. API, fields in
+ * the query or the body: /index.php/api/autologin/ and /index.php/api/reg/ (POST; token =
+ * MD5(phone + password + sign key)),
  * /index.php/api/getUserInfo (token = MD5(phone + sign key)); replies {"code":1,"data":..} or
- * {"code":n,"tips":..}, -4 for an unknown user. Pages: autologin without rurl (the URL the app
- * stores for its web view) opens a session cookie and leads to the home page "/"; the user pages
+ * {"code":n,"tips":..}, -4 for an unknown user. Pages: autologin without rurl (the form the app's
+ * web view posts) opens a session cookie and leads to the home page "/"; the user pages
  * /index.php/user/... need that session.
  */
 package standin;
@@ -40,6 +41,8 @@ public class ShopApi {
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> sessions = new HashMap<>();
+    /** The query string of the latest API call. */
+    public String lastQuery;
 
     public boolean serves(String path) {
         return path.equals("/") || path.startsWith("/index.php/");
@@ -57,6 +60,7 @@ public class ShopApi {
             page(ex, path);
             return;
         }
+        lastQuery = ex.getRequestURI().getRawQuery();
         Map<String, Object> reply = answer(path, p);
         if (!path.equals("/index.php/api/autologin/") || p.containsKey("rurl")) {
             Http.json(ex, reply);

@@ -34,7 +34,7 @@ public class NotificationHelper {
         mBuilder.setContentTitle(title)
                 .setTicker(title)
                 .setContentText(content)
-                .setContentIntent(getDefaultIntent(Notification.FLAG_AUTO_CANCEL))
+                .setContentIntent(getDefaultIntent(PendingIntent.FLAG_UPDATE_CURRENT))
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
                 .setOngoing(false)
@@ -82,13 +82,20 @@ public class NotificationHelper {
      */
     public void playAlarm() {
         Uri url = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // A new player is created on each call, with looping off, so each alert sounds once.
+        // A new player is created on each call, with looping off, so each alert sounds once, and
+        // released when it ends.
         MediaPlayer mp = MediaPlayer.create(mContext, url);
         // create gives null where the platform has no player for the sound: then it stays silent
         if (mp == null) {
             return;
         }
         mp.setLooping(false);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
     }
 }

@@ -1,5 +1,6 @@
 package com.valrorio.app.module.tao;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 
 import com.valrorio.app.util.StorageUtil;
 import com.valrorio.app.util.event.DataEvent;
+import com.valrorio.app.util.request.RequestTao;
 import com.valrorio.app.widget.view.TitleView;
 import com.garvotor.app.customer.R;
 
@@ -110,7 +112,17 @@ public class TaoIndexFragment extends WebFragment implements View.OnClickListene
 	
 	public void loadPage(boolean isLocal) {
 		if(isLocal) {
-			super.loadUrl(StorageUtil.getHttpContent());
+			loadUrl(StorageUtil.getHttpContent());
+		}
+	}
+	
+	@Override
+	protected void loadUrl(String url) {
+		// 自动登录的账号密码以表单提交，不进网址
+		if (RequestTao.AUTO_LOGIN_URL.equals(url)) {
+			mWebView.postUrl(url, RequestTao.getAutoLoginForm(StorageUtil.getUserMobile(), StorageUtil.getTaoPwd()));
+		} else {
+			super.loadUrl(url);
 		}
 	}
 	
@@ -132,7 +144,7 @@ public class TaoIndexFragment extends WebFragment implements View.OnClickListene
 				 intent.setComponent(null);
 					getActivity().startActivity(intent); 
 					result = true;
-			 } catch (NullPointerException e){
+			 } catch (NullPointerException | ActivityNotFoundException e){
 				 e.printStackTrace();
 				 result = super.shouldOverrideUrlLoading(view, url);
 			 }

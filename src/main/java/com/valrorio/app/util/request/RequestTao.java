@@ -87,7 +87,7 @@ public class RequestTao
                                         @Override
                                         public void accept(String s) throws Exception
                                         {
-                                            cookies.append(s);
+                                            cookies.append(cookies.length() == 0 ? "" : "; ").append(s);
                                         }
                                     });
                             if (response.request().tag() instanceof okhttp3.Request)
@@ -138,6 +138,19 @@ public class RequestTao
     }
 
     /**
+     * 商城网页的自动登录地址，账号密码以表单提交（getAutoLoginForm），不进网址
+     */
+    public static final String AUTO_LOGIN_URL = "http://mall.example/index.php/api/autologin/";
+
+    /**
+     * 商城网页自动登录的表单
+     */
+    public static byte[] getAutoLoginForm(String phone, String pwd)
+    {
+        return ("token=" + getToken(phone, pwd) + "&phone=" + phone + "&password=" + pwd).getBytes();
+    }
+
+    /**
      * 获取签名
      */
     private static String getToken(String phone, String pwd, String extra)
@@ -161,10 +174,11 @@ public class RequestTao
         params.put("token", getToken(phone, pwd));
         params.put("phone", phone);
         params.put("password", pwd);
-        params.put("rurl", rurl);
+        params.put("rurl", rurl == null ? "" : rurl);
 
+        // 账号密码放在请求体中，不进网址
         return getService()
-                .get("/index.php/api/autologin/", params)
+                .post("/index.php/api/autologin/", params)
                 .map(new Function<ResponseBody, String>()
                 {
                     @Override
@@ -192,7 +206,7 @@ public class RequestTao
         params.put("invite_phone", invitePhone);
 
         return getService()
-                .get("/index.php/api/reg/", params)
+                .post("/index.php/api/reg/", params)
                 .map(new Function<ResponseBody, String>()
                 {
                     @Override

@@ -31,7 +31,7 @@ public class TaoRespMap implements Function<String, ObservableSource<String>>
             }
         } catch (Exception e)
         {
-            return io.reactivex.Observable.just(s);
+            return io.reactivex.Observable.error(e);
         }
     }
 }

@@ -25,6 +25,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.ShopApi;
@@ -40,7 +44,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TaoIndexFragmentTest.PostingWebView.class)
 public class TaoIndexFragmentTest {
+
+    /** Robolectric's web view keeps only the URLs it loads: this one keeps the latest post too. */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String posted;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            posted = url + " " + new String(postData);
+        }
+    }
 
     private StandInServer server;
 
@@ -61,20 +77,20 @@ public class TaoIndexFragmentTest {
         return activity;
     }
 
-    /** The shop page that autologin opens for the phone, once the shop knows it. */
-    private String autologinUrl(String phone) {
+    /** The autologin form that the shop page is posted for the phone, once the shop knows it. */
+    private String autologin(String phone) {
         ShopApi.User shopUser = server.shop.user(phone);
-        return shopUser == null ? null : "http://mall.example/index.php/api/autologin/?token=" + RequestTao.getToken(phone, shopUser.pwd)
+        return shopUser == null ? null : "http://mall.example/index.php/api/autologin/ token=" + RequestTao.getToken(phone, shopUser.pwd)
                 + "&phone=" + phone + "&password=" + shopUser.pwd;
     }
 
     /** The phone's user has logged in: turning back to the shop tab logs both in again and shows their page. */
-    private void shopShows(Activity activity, ShadowWebView shadow, String phone) {
+    private void shopShows(Activity activity, PostingWebView shadow, String phone) {
         StorageUtil.saveUserMobile(phone);
         RadioGroup tabs = activity.findViewById(R.id.main_bottom_radio_group);
         tabs.getChildAt(0).performClick();
         tabs.getChildAt(1).performClick();
-        StandIn.waitUntil(() -> shadow.getLastLoadedUrl().equals(autologinUrl(phone)));
+        StandIn.waitUntil(() -> shadow.posted.equals(autologin(phone)));
         assertEquals(phone, YingTeXunInfo.phone);
     }
 
@@ -84,10 +100,10 @@ public class TaoIndexFragmentTest {
         Activity activity = openShopTab(BuildConfig.ITS_SIGNKEY, phone);
         TaoIndexFragment tab = (TaoIndexFragment) Screens.<HomeMainFragment>shown(activity).getChildFragmentManager().getFragments().get(1);
         WebView webView = tab.getView().findViewById(R.id.common_web_webview);
-        ShadowWebView shadow = shadowOf(webView);
-        StandIn.waitUntil(() -> shadow.getLastLoadedUrl() != null);
+        PostingWebView shadow = Shadow.extract(webView);
+        StandIn.waitUntil(() -> shadow.posted != null);
 
-        assertEquals(autologinUrl(phone), shadow.getLastLoadedUrl());
+        assertEquals(autologin(phone), shadow.posted);
         assertEquals(phone, YingTeXunInfo.phone);
         assertEquals("淘商城", tab.getTitleView().getTitleTextView().getText().toString());
 
@@ -102,6 +118,8 @@ public class TaoIndexFragmentTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("weixin://wap/pay?id=1", view.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "http://shop.example/index.php/goods/1"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertFalse(client.shouldOverrideUrlLoading(webView, "nosuchapp://open"));
 
         for (String url : new String[]{"http://shop.example/", "http://shop.example/index.php/goods/1"}) {
             shadow.pushEntryToHistory(url);
@@ -115,8 +133,8 @@ public class TaoIndexFragmentTest {
     public void afterALogoutOrALostSessionTheNextUserGetsTheirOwnShop() throws Exception {
         Activity activity = openShopTab(BuildConfig.ITS_SIGNKEY, "13700000063");
         HomeMainFragment home = Screens.shown(activity);
-        ShadowWebView shadow = shadowOf((WebView) home.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.common_web_webview));
-        StandIn.waitUntil(() -> shadow.getLastLoadedUrl() != null);
+        PostingWebView shadow = Shadow.extract(home.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.common_web_webview));
+        StandIn.waitUntil(() -> shadow.posted != null);
 
         YHZWebFragmentTest.callNative(home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.common_web_webview), "clearUserInfo");
         UserLoginData b = AppCalls.register(server, "13700000064", "pass1234");

@@ -198,4 +198,10 @@ public class MallIndexFragment extends BaseFragment implements CommissionerMallI
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        mContractPresenter.detach();
+        super.onDestroy();
+    }
 }

@@ -58,6 +58,8 @@ public class YHZWebFragment extends BaseFragment {
 
     private TextView m_tvWapLoadFailedTip;
     private TabBarController mController;
+    /** js 交互对象，随界面注销 */
+    private YHZclass mYHZclass;
 
     public final static String INTENT_EXTRA_URL = "INTENT_EXTRA_URL";
     public final static String INTENT_EXTRA_TITLE = "INTENT_EXTRA_TITLE";
@@ -85,6 +87,8 @@ public class YHZWebFragment extends BaseFragment {
 
     protected void onFirstShowed() {
         if (m_strDetailUrl != null && !(m_strDetailUrl).isEmpty()) {
+            mRichDetailWebView.setVisibility(View.VISIBLE);
+            mWapLoadFailedView.setVisibility(View.GONE);
             mRichDetailWebView.loadUrl(m_strDetailUrl);
         } else {
             showFailedView(501);
@@ -182,9 +186,9 @@ public class YHZWebFragment extends BaseFragment {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mRichDetailWebView.getSettings()
-                    .setAllowFileAccessFromFileURLs(true);
+                    .setAllowFileAccessFromFileURLs(false);
             mRichDetailWebView.getSettings()
-                    .setAllowUniversalAccessFromFileURLs(true);
+                    .setAllowUniversalAccessFromFileURLs(false);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -201,7 +205,8 @@ public class YHZWebFragment extends BaseFragment {
         // 不使用缓存
         mRichDetailWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        mRichDetailWebView.addJavascriptInterface(new YHZclass(), "Native");
+        mYHZclass = new YHZclass();
+        mRichDetailWebView.addJavascriptInterface(mYHZclass, "Native");
     }
     @Override
     protected void setEvent() {
@@ -291,11 +296,20 @@ public class YHZWebFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        loadUrl();
+        // 返回界面时保留网页的浏览位置，未加载或加载失败时才加载
+        if (mRichDetailWebView.getUrl() == null || mWapLoadFailedView.getVisibility() == View.VISIBLE) {
+            loadUrl();
+        }
     }
 
     protected void loadUrl() {
         loadUrl(m_strDetailUrl);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(mYHZclass);
+        super.onDestroyView();
     }
 
 

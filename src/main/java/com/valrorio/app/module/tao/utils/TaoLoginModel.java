@@ -40,9 +40,7 @@ public class TaoLoginModel extends AbsSdkLoginModel {
                             //在淘商城注册后上传密码,
                             setTaoLoginPwd();
                             StorageUtil.saveTaoPwd(getPwd());
-                            StorageUtil.setHttpContent("http://mall.example/index.php/api/autologin/?token="
-                                    +RequestTao.getToken(getPhone(),getPwd())
-                                    +"&phone="+getPhone()+"&password="+getPwd());
+                            StorageUtil.setHttpContent(RequestTao.AUTO_LOGIN_URL);
                             getLoginCallback().loginSuccess();
                         }
 
@@ -74,9 +72,7 @@ public class TaoLoginModel extends AbsSdkLoginModel {
                     public void onNext(String mS) {
                         Log.d("xysehwqqax","content："+mS);
 
-                        StorageUtil.setHttpContent("http://mall.example/index.php/api/autologin/?token="
-                                +RequestTao.getToken(getPhone(),getPwd())
-                                +"&phone="+getPhone()+"&password="+getPwd());
+                        StorageUtil.setHttpContent(RequestTao.AUTO_LOGIN_URL);
                         getLoginCallback().loginSuccess();
                     }
 

@@ -2,6 +2,7 @@ package com.valrorio.app.module.comissionermall.view;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.os.Looper;
 
 import com.garvotor.app.customer.R;
 import com.valrorio.app.framework.FrameActivity;
@@ -11,6 +12,7 @@ import com.valrorio.app.module.test.TestFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +51,19 @@ public class MallIndexFragmentTest extends StandInTest {
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         assertEquals(width, page.mImgGoods.getLayoutParams().width);
         assertEquals(width * 4 / 3, page.mImgGoods.getLayoutParams().height);
+    }
+
+    @Test
+    public void anAnswerAfterTheGoodsPageClosedIsDropped() throws Exception {
+        MallIndexFragment.start(shown(host), 1);
+        synchronized (server.app) { // the stand-in answers once the page is gone
+            Robolectric.buildActivity(FrameActivity.class, shadowOf(host).getNextStartedActivity()).setup().destroy();
+        }
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

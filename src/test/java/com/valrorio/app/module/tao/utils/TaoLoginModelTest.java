@@ -14,6 +14,7 @@ import testsupport.StandIn;
 import testsupport.StandInTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaoLoginModelTest extends StandInTest {
@@ -27,9 +28,6 @@ public class TaoLoginModelTest extends StandInTest {
     public void aUserTheShopDoesNotKnowIsRegisteredThenLogsInWithTheSavedPassword() throws Exception {
         String phone = "13700000101";
         AppCalls.register(server, phone, "pw123456");
-        String autologin = "http://mall.example/index.php/api/autologin/?token=" + RequestTao.getToken(phone, "pw-shop")
-                + "&phone=" + phone + "&password=pw-shop";
-
         for (int visit = 0; visit < 2; visit++) {
             StorageUtil.setHttpContent("");
             boolean[] done = {false};
@@ -46,7 +44,9 @@ public class TaoLoginModelTest extends StandInTest {
             StandIn.waitUntil(() -> done[0]);
             assertEquals("pw-shop", server.shop.user(phone).pwd);
             assertEquals("pw-shop", StorageUtil.getTaoPwd());
-            assertEquals(autologin, StorageUtil.getHttpContent());
+            assertEquals(RequestTao.AUTO_LOGIN_URL, StorageUtil.getHttpContent());
+            assertNull(server.shop.lastQuery);
         }
+        assertEquals("{\"phone\":\"" + phone + "\"}", RequestTao.getTaoShopLogin(phone, "pw-shop", null).blockingFirst());
     }
 }

@@ -27,7 +27,8 @@ public class MallIndexPresenter implements CommissionerMallIndexContract.Present
 
     @Override
     public void detach() {
-
+        // Results that arrive after detach are dropped, because the view reference is then null.
+        mContractView = null;
     }
 
     @Override

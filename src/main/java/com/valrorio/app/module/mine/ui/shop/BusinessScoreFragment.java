@@ -95,9 +95,8 @@ public class BusinessScoreFragment extends BaseFragment implements
     // Ends the pull animation before the data changes, on both refresh and load-more.
     mScoreList.onRefreshComplete();
     mScoreAdapter.setDatas(datas);
-    // fewer than a full page: no more data to load
-    if ( datas.size() < 20 )
-      mScoreList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+    // fewer than a full page: no more data to load; a full page allows pull-up again
+    mScoreList.setMode(datas.size() < 20 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
   }
 
   @Override public void addListDatas(List<ResShopScoreListData> datas) {

@@ -103,7 +103,7 @@ public class LeBeanTransFragment extends BaseFragment implements LeBeanContract.
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // The customer is looked up only when the mobile field loses focus. An empty field
-                // only toasts and keeps the previous lookup.
+                // only toasts.
                 if (!hasFocus) { // 失去焦点 请求数据
                     String mobile = edtMobile.getText().toString();
                     if (!TextUtils.isEmpty(mobile)) {
@@ -112,6 +112,14 @@ public class LeBeanTransFragment extends BaseFragment implements LeBeanContract.
                         showToast("消费者账号未输入！");
                     }
                 }
+            }
+        });
+        edtMobile.addTextChangedListener(new TextWatcherAdapter() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                // A changed number drops the previous lookup, so no transfer goes to its customer.
+                mCustomerInfo = null;
+                mLnvName.setText("");
             }
         });
         final EditText edtAmount = mLnvAmount.getContentTextView();

@@ -52,6 +52,12 @@ public class LeBeanTransFragmentTest extends StandInTest {
         mobile.setText("13800000002");
         mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
         StandIn.waitUntil(() -> "示例会员".contentEquals(screen.mLnvName.getText()));
+        mobile.setText("13800000003");
+        activity.findViewById(R.id.btn_trans).performClick();
+        StandIn.waitToast("消费者账号未输入！");
+        mobile.setText("13800000002");
+        mobile.getOnFocusChangeListener().onFocusChange(mobile, false);
+        StandIn.waitUntil(() -> "示例会员".contentEquals(screen.mLnvName.getText()));
 
         amount.setText("500.5");
         activity.findViewById(R.id.btn_trans).performClick();
