@@ -19,15 +19,11 @@ public class Misc {
             return null;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        try {
-            int numRead;
-            byte[] dataa = new byte[4096];
-            Gc1();
-            while ((numRead = in.read(dataa)) >= 0) {
-                baos.write(dataa, 0, numRead);
-            }
-        } catch (Exception x) {
-            throw x;
+        int numRead;
+        byte[] buffer = new byte[4096];
+        Gc1();
+        while ((numRead = in.read(buffer)) >= 0) {
+            baos.write(buffer, 0, numRead);
         }
         byte[] retData = baos.toByteArray();
         try {
