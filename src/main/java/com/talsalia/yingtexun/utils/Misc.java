@@ -21,7 +21,7 @@ public class Misc {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int numRead;
         byte[] buffer = new byte[4096];
-        Gc1();
+        GcIfLowMemory();
         while ((numRead = in.read(buffer)) >= 0) {
             baos.write(buffer, 0, numRead);
         }
@@ -56,12 +56,11 @@ public class Misc {
     /**
      * 如果内存太低了回收内存
      */
-    public static void Gc1() {
+    public static void GcIfLowMemory() {
         long freeMem = Runtime.getRuntime().freeMemory();
 
         if (freeMem < 10 * 1024) {
             Runtime.getRuntime().gc();
-            freeMem = Runtime.getRuntime().freeMemory();
         }
     }
 
