@@ -75,7 +75,6 @@ public class YingTeXunInfo {
         String[] keys = {"action","phone","pwd","agent_id","code"};
         String[] values = {"LOGIN",phone,password,agentId,MD5.toMD5(phone+key+agentId)};
         Log.e(TAG,"用户："+ url + ";;" + phone);
-        Log.e(TAG,"用户："+ url + ";;" + phone);
         try {
             String result = httpUtils.postJson(url, keys, values);
             YingTeXunInfo.phone = phone;
