@@ -47,26 +47,26 @@ public class ScoreWithdrawalsManager implements IWithdrawals<ResMineWithdrawalsI
      */
     @Override
     public String canWithdrawals(String withdrawalsAmount) {
-        String fromKey = "";
+        String message = "";
         if (mTotal < mMinLimit) {
-            fromKey = String.format(Locale.getDefault(), "当前乐分小于%s元，不能提现！", mMinLimitStr);
+            message = String.format(Locale.getDefault(), "当前乐分小于%s元，不能提现！", mMinLimitStr);
         } else {
             if (StringUtils.isEmpty(withdrawalsAmount.toString())) {
-                fromKey = "请输入提现金额！";
+                message = "请输入提现金额！";
             } else {
                 double withdrawalsAmountDouble = StringUtils.parseStringToDouble(withdrawalsAmount);
                 if (withdrawalsAmountDouble == 0) {
-                    fromKey = "提现金额不能为0！";
+                    message = "提现金额不能为0！";
                 } else if (withdrawalsAmountDouble < mTransactionFee) {
-                    fromKey = String.format(Locale.getDefault(), "手续费为%s元，提现金额不能低于手续费！", mTransactionFeeStr);
+                    message = String.format(Locale.getDefault(), "手续费为%s元，提现金额不能低于手续费！", mTransactionFeeStr);
                 } else if (withdrawalsAmountDouble < mMinLimit) {
-                    fromKey = String.format(Locale.getDefault(), "提现金额小于%s元，不能提现。", mMinLimitStr);
+                    message = String.format(Locale.getDefault(), "提现金额小于%s元，不能提现。", mMinLimitStr);
                 } else if (withdrawalsAmountDouble > mTotal){
-                    fromKey = "当前乐分不足，不能提现。";
+                    message = "当前乐分不足，不能提现。";
                 }
             }
         }
-        return fromKey;
+        return message;
     }
     
     @Override
