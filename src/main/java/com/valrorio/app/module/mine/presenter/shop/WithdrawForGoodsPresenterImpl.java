@@ -20,8 +20,8 @@ public class WithdrawForGoodsPresenterImpl implements WithdrawForGoodsPresenter{
     public void withdrawForGoods() {
         // The id is read at each call, so a user must be logged in first.
         long endUserId = LoginModel.getInstance().getUserLogin().getId();//当前登录用户
-        WithdrawForGoodsModel mShopSettleModel = new WithdrawForGoodsModelImpl(mView);
-        mShopSettleModel.withdrawForGoods(endUserId, new CallbackAdapter<String>() {
+        WithdrawForGoodsModel withdrawForGoodsModel = new WithdrawForGoodsModelImpl(mView);
+        withdrawForGoodsModel.withdrawForGoods(endUserId, new CallbackAdapter<String>() {
             @Override
             public void callback(boolean success, String result) {
                 // If the view is null, the result is dropped.
