@@ -1,11 +1,11 @@
 package com.valrorio.app.module.mine.presenter;
 
 /**
- * Binding takes account details and a channel. Unbinding takes only the channel.
+ * Binding takes the account type and the account details. Unbinding takes only the type.
  */
 public interface ISocialAccountBindPresenter {
 
-    void toBind(String account,String nickName,String avatar,String channel);
+    void toBind(String type,String openId,String uuid,String nickname);
 
-    void unBind(String channel);
+    void unBind(String type);
 }
