@@ -49,11 +49,11 @@ public class WithdrawalsBankPresenterImpl implements WithdrawalsBankPresenter {
     }
 
     /**
-     * @param Identity 支付密码
+     * @param payPwd 支付密码
      */
     @Override
-    public void widthDrawals(String Identity, String appWithDrawalLimit, String remark) {
-        Request.getEndUserWithdrawals(LoginModel.getInstance().getLoginUserId(), Identity, appWithDrawalLimit, remark,
+    public void widthDrawals(String payPwd, String amount, String remark) {
+        Request.getEndUserWithdrawals(LoginModel.getInstance().getLoginUserId(), payPwd, amount, remark,
                 ListenerAdapter.createObjectListener(Void.class, new UsualDataBackListener<Void>(mView) {
                     @Override
                     protected void onComplete(boolean isSuccess, Void data) {

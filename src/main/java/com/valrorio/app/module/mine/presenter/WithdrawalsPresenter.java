@@ -7,5 +7,5 @@ public interface WithdrawalsPresenter {
 
     void getWithdrawalsInfo();
 
-    void widthDrawals(String Identity,String appWithDrawalLimit,String remark);
+    void widthDrawals(String payPwd,String amount,String remark);
 }
