@@ -38,9 +38,9 @@ public abstract class MineOrderPageFragment extends BaseFragment implements PtrV
      * @param clearStatus 结算状态（见 type.ClearStatus），本页不按它筛选
      * @param title       页签标题
      */
-    public MineOrderPageFragment(ResShopInfo shopInfo, String orderType, String clearStatus, String title) {
+    public MineOrderPageFragment(ResShopInfo shopInfo, String status, String clearStatus, String title) {
         mShopInfo = shopInfo;
-        orderStatus = orderType;
+        orderStatus = status;
         mTitle = title;
     }
 

@@ -29,8 +29,8 @@ public class MineOrderPageFragment2 extends MineOrderPageFragment implements IOr
     /**
      * The parent's third constructor argument is always passed as an empty string from this page.
      */
-    public MineOrderPageFragment2(ResShopInfo shopInfo, String orderType, String title){
-        super(shopInfo, orderType, "", title);
+    public MineOrderPageFragment2(ResShopInfo shopInfo, String status, String title){
+        super(shopInfo, status, "", title);
     }
 
     @Override
