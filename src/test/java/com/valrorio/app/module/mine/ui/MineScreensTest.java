@@ -36,7 +36,7 @@ import static testsupport.Screens.shown;
 import static testsupport.Screens.title;
 import static testsupport.Screens.type;
 
-/** The mine screens that the first commit has only as bindings. */
+/** The smaller mine screens: those that only bind their views, and the order, phone and payment list screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest extends StandInTest {
 
