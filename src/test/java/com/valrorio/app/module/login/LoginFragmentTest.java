@@ -10,6 +10,7 @@ import com.valrorio.app.module.common.ui.YHZWebFragmentTest;
 import com.valrorio.app.module.home.ui.HomeActivityTest;
 import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.login.data.UserLoginData;
+import com.valrorio.app.module.manager.loginmanager.LoginType;
 import com.valrorio.app.util.StorageUtil;
 import com.valrorio.app.util.request.Request;
 
@@ -66,7 +67,7 @@ public class LoginFragmentTest extends LoginTestBase {
 
         UserLoginData user = AppCalls.register(server, "13911110002", "secret88");
         AppCalls.Outcome<UserLoginData> bind = new AppCalls.Outcome<>(null);
-        Request.getEndUserBindThird(String.valueOf(user.getId()), "1", "wx-bound", "", "",
+        Request.getEndUserBindThird(String.valueOf(user.getId()), LoginType.kWeChat.getValue(), "wx-bound", "", "",
                 ListenerAdapter.createObjectListener(UserLoginData.class, bind));
         bind.await();
         LoginModel.getInstance().logout(false);
