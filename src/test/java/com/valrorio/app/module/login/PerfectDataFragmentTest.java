@@ -24,36 +24,36 @@ public class PerfectDataFragmentTest extends LoginTestBase {
     private Activity sendCode(String phone) {
         Activity login = weChatLogin("wx-" + phone);
         StandIn.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity a = open(shadowOf(login).getNextStartedActivity());
-        assertEquals(View.GONE, a.findViewById(R.id.layout_pwd).getVisibility());
-        assertFalse(a.findViewById(R.id.regist_btn_complete).isEnabled());
-        type(a, R.id.regist_edit_phone, phone);
-        a.findViewById(R.id.regist_btn_send_sms).performClick();
-        StandIn.waitUntil(() -> a.findViewById(R.id.regist_btn_complete).isEnabled());
-        return a;
+        Activity perfectData = open(shadowOf(login).getNextStartedActivity());
+        assertEquals(View.GONE, perfectData.findViewById(R.id.layout_pwd).getVisibility());
+        assertFalse(perfectData.findViewById(R.id.regist_btn_complete).isEnabled());
+        type(perfectData, R.id.regist_edit_phone, phone);
+        perfectData.findViewById(R.id.regist_btn_send_sms).performClick();
+        StandIn.waitUntil(() -> perfectData.findViewById(R.id.regist_btn_complete).isEnabled());
+        return perfectData;
     }
 
     @Test
     public void anOldUserCompletesWithPhoneAndCode() {
-        Activity a = sendCode("13800000002");
-        assertEquals(View.GONE, a.findViewById(R.id.layout_pwd).getVisibility());
-        type(a, R.id.regist_edit_sms_code, server.app.smsCode("13800000002"));
-        a.findViewById(R.id.regist_btn_complete).performClick();
-        StandIn.waitUntil(a::isFinishing);
+        Activity perfectData = sendCode("13800000002");
+        assertEquals(View.GONE, perfectData.findViewById(R.id.layout_pwd).getVisibility());
+        type(perfectData, R.id.regist_edit_sms_code, server.app.smsCode("13800000002"));
+        perfectData.findViewById(R.id.regist_btn_complete).performClick();
+        StandIn.waitUntil(perfectData::isFinishing);
         assertTrue(LoginModel.getInstance().isLogin());
         assertEquals("13800000002", LoginModel.getInstance().getUserLogin().getCellPhoneNum());
     }
 
     @Test
     public void aNewUserSeesThePasswordRowsAndTheBackKeyEndsTheLogin() {
-        Activity a = sendCode("13911110003");
-        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_pwd).getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_confirm_pwd).getVisibility());
+        Activity perfectData = sendCode("13911110003");
+        assertEquals(View.VISIBLE, perfectData.findViewById(R.id.layout_pwd).getVisibility());
+        assertEquals(View.VISIBLE, perfectData.findViewById(R.id.layout_confirm_pwd).getVisibility());
         assertTrue(LoginModel.getInstance().isLogin());
 
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        perfectData.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        perfectData.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(LoginModel.getInstance().isLogin());
-        assertTrue(a.isFinishing());
+        assertTrue(perfectData.isFinishing());
     }
 }
