@@ -6,7 +6,6 @@ import com.valrorio.app.module.login.business.LoginModel;
 import com.valrorio.app.module.login.data.UserLoginData;
 import com.valrorio.app.module.login.view.LoginRegistView;
 import com.valrorio.app.module.manager.OperatorListener;
-import com.valrorio.app.module.manager.sms.ISendSmsManager;
 import com.valrorio.app.module.manager.sms.SendSmsManagerFactory;
 import com.valrorio.app.module.manager.sms.SmsType;
 import com.valrorio.app.util.StorageUtil;
@@ -23,8 +22,7 @@ public class LoginRegisPresenterImpl extends BaseLoginRegisterPresenterImpl {
 
     @Override
     protected void sendSms(String phone) {
-        ISendSmsManager manager = SendSmsManagerFactory.getInstance(SmsType.kRegistSms, getRegistView());
-        manager.sendSms(phone, new OperatorListener() {
+        SendSmsManagerFactory.getInstance(SmsType.kRegistSms, getRegistView()).sendSms(phone, new OperatorListener() {
             @Override
             public void success() {
                 getRegistView().onSendSmsSuccess();
