@@ -36,7 +36,7 @@ public class TaoLoginModel extends AbsSdkLoginModel {
                         }
 
                         @Override
-                        public void onNext(String mS) {
+                        public void onNext(String response) {
                             //在淘商城注册后上传密码,
                             setTaoLoginPwd();
                             StorageUtil.saveTaoPwd(getPwd());
@@ -69,8 +69,8 @@ public class TaoLoginModel extends AbsSdkLoginModel {
                     }
 
                     @Override
-                    public void onNext(String mS) {
-                        Log.d("xysehwqqax","content："+mS);
+                    public void onNext(String response) {
+                        Log.d("xysehwqqax","content："+response);
 
                         StorageUtil.setHttpContent(RequestTao.AUTO_LOGIN_URL);
                         getLoginCallback().loginSuccess();
