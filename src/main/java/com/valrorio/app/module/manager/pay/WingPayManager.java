@@ -16,11 +16,11 @@ public class WingPayManager extends AbsPayManager<WingPayData> {
 
 	@Override
 	public void toPay(WingPayData data) {
-        new PaymentTask(mActivity).pay(getTlCertUrl(data));
+        new PaymentTask(mActivity).pay(getPayParams(data));
 	}
 
 	/** 生成参数 */
-	private String getTlCertUrl(WingPayData data) {
+	private String getPayParams(WingPayData data) {
 		StringBuilder sb = new StringBuilder();
 		// With null data every pair is skipped, so pay receives an empty string.
 		if(data!=null){
