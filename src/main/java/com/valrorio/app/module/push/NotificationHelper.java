@@ -49,8 +49,7 @@ public class NotificationHelper {
     }
 
     private PendingIntent getDefaultIntent(int flags) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, getIntent(), flags);
-        return pendingIntent;
+        return PendingIntent.getActivity(mContext, 1, getIntent(), flags);
     }
 
     private Intent getIntent() {
