@@ -15,15 +15,15 @@ public class GlideImageLoader extends ImageLoader
     public void displayImage(Context context, Object path, ImageView imageView)
     {
         BannerItem item = (BannerItem) path;
-        Object lp;
+        Object image;
 
         if(!TextUtils.isEmpty(item.url))
-            lp = item.url;
+            image = item.url;
         else
-            lp = item.pic;
+            image = item.pic;
 
         Glide.with(context)
-                .load(lp)
+                .load(image)
                 .asBitmap()
                 .into(imageView);
     }
