@@ -69,11 +69,11 @@ public class PackageUtil {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Checks only the 20 most recent tasks. Returns the first task whose top activity belongs
         // to this app, or null.
-        List<ActivityManager.RunningTaskInfo> task_info = activityManager.getRunningTasks(20);
+        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(20);
         ActivityManager.RunningTaskInfo running_task_info = null;
-        for (ActivityManager.RunningTaskInfo tmp : task_info) {
-            if (packageName.equals(tmp.topActivity.getPackageName())) {
-                return tmp;
+        for (ActivityManager.RunningTaskInfo taskInfo : tasks) {
+            if (packageName.equals(taskInfo.topActivity.getPackageName())) {
+                return taskInfo;
             }
         }
         return running_task_info;
