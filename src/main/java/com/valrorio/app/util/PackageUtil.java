@@ -70,13 +70,12 @@ public class PackageUtil {
         // Checks only the 20 most recent tasks. Returns the first task whose top activity belongs
         // to this app, or null.
         List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(20);
-        ActivityManager.RunningTaskInfo running_task_info = null;
         for (ActivityManager.RunningTaskInfo taskInfo : tasks) {
             if (packageName.equals(taskInfo.topActivity.getPackageName())) {
                 return taskInfo;
             }
         }
-        return running_task_info;
+        return null;
     }
 
 }
